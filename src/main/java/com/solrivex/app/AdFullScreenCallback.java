@@ -1,0 +1,44 @@
+package com.solrivex.app;
+
+import com.strings.codec.runtime.decode.StringDecoder;
+
+class AdFullScreenCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+    final com.solrivex.app.AdShowTask owner;
+    private final com.google.android.gms.ads.appopen.AppOpenAd[] adHolder;
+    private final boolean[] adShowing;
+    private final boolean[] adFinished;
+    private final java.lang.Runnable[] onFinished;
+
+    AdFullScreenCallback(com.solrivex.app.AdShowTask adShowTask, com.google.android.gms.ads.appopen.AppOpenAd[] appOpenAdArr, boolean[] flagArr, boolean[] flagArr2, java.lang.Runnable[] runnableArr) {
+        super();
+        this.owner = adShowTask;
+        this.adHolder = appOpenAdArr;
+        this.adShowing = flagArr;
+        this.adFinished = flagArr2;
+        this.onFinished = runnableArr;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
+        this.adHolder[0] = null;
+        this.adShowing[0] = false;
+        this.adFinished[0] = true;
+        this.onFinished[0].run();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+        this.adHolder[0] = null;
+        this.adShowing[0] = false;
+        this.adFinished[0] = true;
+        android.util.Log.e(StringDecoder.decode(""), adError.toString());
+        this.onFinished[0].run();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
+    }
+}

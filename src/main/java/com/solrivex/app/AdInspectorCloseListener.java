@@ -1,0 +1,26 @@
+package com.solrivex.app;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdInspectorError;
+import com.google.android.gms.ads.OnAdInspectorClosedListener;
+
+import com.protection.strings.core.runtime.StringDecoder;
+
+class AdInspectorCloseListener implements OnAdInspectorClosedListener {
+    final AdInspectorLongClickListener parent;
+
+
+    AdInspectorCloseListener(AdInspectorLongClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onAdInspectorClosed(AdInspectorError adInspectorError) {
+        if (adInspectorError != null) {
+            Log.e(StringDecoder.decode(""), adInspectorError.toString());
+            Toast.makeText(parent.activity, adInspectorError.toString(), 1).show();
+        }
+    }
+}

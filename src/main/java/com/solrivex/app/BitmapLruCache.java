@@ -1,0 +1,19 @@
+package com.solrivex.app;
+
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+class BitmapLruCache extends LruCache<String, Bitmap> {
+    final ChannelsActivity activity;
+
+    BitmapLruCache(ChannelsActivity activity, int i) {
+        super(i);
+        this.activity = activity;
+    }
+
+    // Entry size in kilobytes
+    @Override
+    protected int sizeOf(String str, Bitmap bitmap) {
+        return bitmap.getByteCount() / 1024;
+    }
+}

@@ -1,0 +1,157 @@
+package com.solrivex.app;
+
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.strings.codec.runtime.text.StringDecoder;
+
+import java.util.ArrayList;
+
+class CardAdapter extends RecyclerView.Adapter
+{
+    final SeriesActivity activity;
+
+    private final float density;
+
+    private final ThemeDrawables drawableFactory;
+
+    private final int columns;
+
+    private final ArrayList items;
+
+    private final RatingParser2 progressProvider;
+
+    private final ImageLoader2 ratingProvider;
+
+    private final String firstExtra;
+
+    private final String secondExtra;
+
+    private final String thirdExtra;
+
+    private final boolean fourthFlag;
+
+    private final RecyclerView recyclerView;
+
+    CardAdapter(final SeriesActivity activity, final float density, final ThemeDrawables drawableFactory, final int columns, final ArrayList items, final RatingParser2 progressProvider, final ImageLoader2 ratingProvider, final String firstExtra, final String secondExtra, final String thirdExtra, final boolean fourthFlag, final RecyclerView recyclerView)
+    {
+        super();
+        this.activity = activity;
+        this.density = density;
+        this.drawableFactory = drawableFactory;
+        this.columns = columns;
+        this.items = items;
+        this.progressProvider = progressProvider;
+        this.ratingProvider = ratingProvider;
+        this.firstExtra = firstExtra;
+        this.secondExtra = secondExtra;
+        this.thirdExtra = thirdExtra;
+        this.fourthFlag = fourthFlag;
+        this.recyclerView = recyclerView;
+    }
+
+    public CardHolder createCardHolder(final ViewGroup parent, final int viewType)
+    {
+        final LinearLayout root = new LinearLayout(this.activity);
+        ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(-1, -2);
+        params.setMargins((int)(5.0F * this.density), (int)(5.0F * this.density), (int)(5.0F * this.density), (int)(5.0F * this.density));
+        root.setLayoutParams(params);
+        root.setOrientation(1);
+        root.setPadding((int)(6.0F * this.density), (int)(6.0F * this.density), (int)(6.0F * this.density), (int)(7.0F * this.density));
+        root.setClickable(true);
+        root.setFocusable(true);
+        root.setFocusableInTouchMode(false);
+        root.setBackground(this.drawableFactory.createStateDrawable(false, 18.0F));
+        final FrameLayout imageFrame = new FrameLayout(this.activity);
+        // Image height grows in steps with the available width
+        final int imageHeight = (int)((this.columns >= 900 ? 190 : (this.columns >= 600 ? 175 : 158)) * this.density);
+        imageFrame.setLayoutParams(new LinearLayout.LayoutParams(-1, imageHeight));
+        imageFrame.setBackgroundResource(2131231201);
+        imageFrame.setClipToOutline(true);
+        final ImageView imageView = new ImageView(this.activity);
+        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        imageView.setBackgroundResource(2131231201);
+        imageView.setClipToOutline(true);
+        imageView.setImageResource(2131231069);
+        final TextView rating = new TextView(this.activity);
+        params = new FrameLayout.LayoutParams(-2, (int)(28.0F * this.density), 8388661);
+        params.setMargins(0, (int)(6.0F * this.density), (int)(6.0F * this.density), 0);
+        rating.setLayoutParams((ViewGroup.LayoutParams)params);
+        rating.setGravity(17);
+        rating.setPadding((int)(7.0F * this.density), 0, (int)(7.0F * this.density), 0);
+        rating.setBackgroundResource(2131231203);
+        rating.setTextSize(11.0F);
+        rating.setTypeface(Typeface.DEFAULT, 1);
+        rating.setTextColor(-460036);
+        rating.setVisibility(8);
+        imageFrame.addView(imageView);
+        imageFrame.addView(rating);
+        final LinearLayout info = new LinearLayout(this.activity);
+        params = new LinearLayout.LayoutParams(-1, (int)(46.0F * this.density));
+        params.topMargin = (int)(5.0F * this.density);
+        info.setLayoutParams((ViewGroup.LayoutParams)params);
+        info.setGravity(16);
+        info.setOrientation(0);
+        final TextView title = new TextView(this.activity);
+        title.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0F));
+        title.setGravity(16);
+        title.setMaxLines(2);
+        title.setEllipsize(TextUtils.TruncateAt.END);
+        title.setTextSize(12.0F);
+        title.setTextColor(-460036);
+        title.setTypeface(Typeface.DEFAULT, 1);
+        final TextView arrow = new TextView(this.activity);
+        arrow.setLayoutParams(new LinearLayout.LayoutParams((int)(24.0F * this.density), -1));
+        arrow.setGravity(17);
+        arrow.setText(StringDecoder.decode(""));
+        arrow.setTextSize(28.0F);
+        arrow.setTextColor(-15299329);
+        info.addView(title);
+        info.addView(arrow);
+        root.addView(imageFrame);
+        root.addView(info);
+        return new CardHolder(this, root, imageFrame, imageView, rating, title, arrow, this.density, this.recyclerView);
+    }
+
+    public void bindCardHolder(final CardHolder holder, final int position)
+    {
+        final EpisodeItem item = (EpisodeItem)this.items.get(position);
+
+        holder.titleView.setText(item.title);
+        holder.container.setBackground(this.drawableFactory.createStateDrawable(false, 18.0F));
+
+        final String ratingText = this.progressProvider.formatRating(item.rating);
+        if (ratingText.equals("")) {
+            holder.badge.setVisibility(8);
+        } else {
+            holder.badge.setText(StringDecoder.decode("") + ratingText);
+            holder.badge.setVisibility(0);
+        }
+        this.ratingProvider.loadImage(holder.image, item.imageUrl);
+        holder.container.setOnClickListener(new CardClickListener(this, firstExtra, secondExtra, thirdExtra, fourthFlag, item));
+    }
+
+    public int getItemCount()
+    {
+        return this.items.size();
+    }
+
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position)
+    {
+        bindCardHolder((CardHolder)holder, position);
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType)
+    {
+        return (RecyclerView.ViewHolder)createCardHolder(parent, viewType);
+    }
+
+}

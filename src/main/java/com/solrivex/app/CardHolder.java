@@ -1,0 +1,38 @@
+package com.solrivex.app;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+class CardHolder extends RecyclerView.ViewHolder {
+
+    final CardAdapter owner;
+
+    LinearLayout container;
+
+    FrameLayout badgeFrame;
+
+    ImageView image;
+
+    TextView badge;
+
+    TextView titleView;
+
+    TextView subtitleView;
+
+    CardHolder(final CardAdapter owner, final LinearLayout container, final FrameLayout badgeFrame, final ImageView image, final TextView badge, final TextView titleView, final TextView subtitleView, final float density, final RecyclerView recyclerView) {
+
+        super(container);
+        this.owner = owner;
+        this.container = container;
+        this.badgeFrame = badgeFrame;
+        this.image = image;
+        this.badge = badge;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.container.setOnFocusChangeListener(new CardFocusListener(this, density, recyclerView));
+    }
+}

@@ -1,0 +1,114 @@
+package com.solrivex.app;
+
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.encoded.strings.runtime.util.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+
+class CategoryAdapter2 extends RecyclerView.Adapter {
+    private final TextView titleView;
+    private final ImageView headerImage;
+    private final HashMap countMap;
+    private final LinearLayout headerLayout;
+    private final RecyclerView listView;
+    private final float density;
+    private final com.solrivex.app.DrawableFactory drawableFactory;
+    private final ArrayList itemCounts;
+    private final String[] categoryKeys;
+    private final ChannelsAdapter filter;
+    private final ArrayList items;
+    private final HashSet selectedSet;
+    private final Runnable[] callbacks;
+    private final RecyclerView recyclerView;
+    final ChannelsActivity activity;
+
+    CategoryAdapter2(ChannelsActivity activity, float density, ArrayList items, ArrayList itemCounts, HashSet selectedSet, HashMap countMap, String[] categoryKeys, com.solrivex.app.DrawableFactory drawableFactory, TextView titleView, Runnable[] callbacks, ChannelsAdapter filter, RecyclerView recyclerView, LinearLayout headerLayout, ImageView headerImage, RecyclerView listView) {
+        super();
+        this.activity = activity;
+        this.density = density;
+        this.items = items;
+        this.itemCounts = itemCounts;
+        this.selectedSet = selectedSet;
+        this.countMap = countMap;
+        this.categoryKeys = categoryKeys;
+        this.drawableFactory = drawableFactory;
+        this.titleView = titleView;
+        this.callbacks = callbacks;
+        this.filter = filter;
+        this.recyclerView = recyclerView;
+        this.headerLayout = headerLayout;
+        this.headerImage = headerImage;
+        this.listView = listView;
+    }
+
+    public FocusViewHolder createHolder(ViewGroup parent, int viewType) {
+        LinearLayout container = new LinearLayout(this.activity);
+        RecyclerView.LayoutParams containerParams = new RecyclerView.LayoutParams(-1, (int) (78.0f * this.density));
+        containerParams.setMargins((int) (5.0f * this.density), (int) (5.0f * this.density), (int) (5.0f * this.density), (int) (5.0f * this.density));
+        container.setLayoutParams(containerParams);
+        container.setGravity(Gravity.CENTER);
+        container.setOrientation(LinearLayout.VERTICAL);
+        container.setPadding((int) (10.0f * this.density), (int) (8.0f * this.density), (int) (10.0f * this.density), (int) (8.0f * this.density));
+        container.setClickable(true);
+        container.setFocusable(true);
+        container.setFocusableInTouchMode(false);
+        container.setId(View.generateViewId());
+
+        TextView label = new TextView(this.activity);
+        label.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        label.setGravity(Gravity.CENTER);
+        label.setTextSize(13.0f);
+        label.setMaxLines(2);
+        label.setEllipsize(TextUtils.TruncateAt.END);
+        label.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+        container.addView(label);
+
+        return new FocusViewHolder(this, container, label, this.density, this.listView);
+    }
+
+    public void bindHolder(FocusViewHolder holder, int position) {
+        ChannelItem category = (ChannelItem) this.items.get(position);
+        int count;
+        if (category.name.equals(StringDecoder.decode(""))) {
+            count = this.itemCounts.size();
+        } else if (category.name.equals(StringDecoder.decode(""))) {
+            count = this.selectedSet.size();
+        } else {
+            Integer mapValue = (Integer) this.countMap.get(category.name);
+            count = mapValue != null ? mapValue.intValue() : 0;
+        }
+        String labelText = category.url + "\n" + count;
+        holder.label.setText(labelText);
+        boolean selected = this.categoryKeys[0].equals(category.name);
+        holder.label.setTextColor(selected ? 0xFFFFFFFF : 0xFFCBD5E1);
+        holder.container.setBackground(this.drawableFactory.createThemedDrawable(selected));
+        holder.container.setOnClickListener(new SelectionClickListener3(this, this.categoryKeys, category, this.titleView, this.callbacks, this.filter, this.recyclerView, this.headerLayout, this.headerImage));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        this.bindHolder((FocusViewHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return this.createHolder(parent, viewType);
+    }
+}

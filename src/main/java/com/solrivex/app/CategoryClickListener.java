@@ -1,0 +1,67 @@
+package com.solrivex.app;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.text.codec.strings.util.StringDecoder;
+
+import java.util.ArrayList;
+
+class CategoryClickListener implements View.OnClickListener {
+    private final RecyclerView recyclerView;
+    private final ArrayList items;
+    private final String[] categoryFilter;
+    private final MoviesActivity activity;
+    private final ImageView focusFallback;
+    private final SectionAdapter adapter;
+    private final String[] selectedKey;
+    private final TextView subtitleView;
+    private final LinearLayout panel;
+    private final TextView titleView;
+
+    CategoryClickListener(MoviesActivity activity, SectionAdapter adpter, String[] strArr, TextView textView, TextView textView2, RecyclerView recyclerView, LinearLayout linearLayout, ArrayList arrayList, String[] strArr2, ImageView imageView) {
+        this.activity = activity;
+        this.adapter = adpter;
+        this.categoryFilter = strArr;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.recyclerView = recyclerView;
+        this.panel = linearLayout;
+        this.items = arrayList;
+        this.selectedKey = strArr2;
+        this.focusFallback = imageView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.getItemCount() <= 0) return;
+
+        categoryFilter[0] = StringDecoder.decode("");
+        titleView.setText(StringDecoder.decode(""));
+        subtitleView.setText(StringDecoder.decode(""));
+
+        recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
+        recyclerView.setAdapter(adapter);
+
+        adapter.notifyDataSetChanged();
+        panel.setVisibility(View.VISIBLE);
+        panel.setAlpha(0f);
+        panel.animate().alpha(1f).setDuration(140).start();
+
+        int selected = 0;
+        for (int i = 0; i < items.size(); i++) {
+            if (((FilterOption) items.get(i)).value.equals(selectedKey[0])) {
+                selected = i;
+                break;
+            }
+        }
+        recyclerView.scrollToPosition(selected);
+
+        recyclerView.postDelayed(new FocusRunnable(this, recyclerView, selected, focusFallback), 180);
+    }
+}

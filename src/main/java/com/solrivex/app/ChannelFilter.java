@@ -1,0 +1,82 @@
+package com.solrivex.app;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Locale;
+
+import com.text.codec.runtime.support.StringDecoder;
+
+class ChannelFilter implements Runnable {
+    final ChannelsActivity activity;
+    private final EditText searchInput;
+    private final ArrayList filtered;
+    private final ArrayList channels;
+    private final String[] selectedCategory;
+    private final HashSet selectedIds;
+    private final TextView countText;
+    private final ResultAdapter sectionAdapter;
+    private final ChannelAdapter channelAdapter;
+    private final LinearLayout loadingView;
+    private final LinearLayout emptyView;
+    private final RecyclerView listView;
+    private final TextView emptyTitle;
+    private final TextView emptyMessage;
+
+    ChannelFilter(ChannelsActivity channelsActivity, EditText editText, ArrayList arrayList, ArrayList arrayList2, String[] strArr, HashSet hashSet, TextView textView, ResultAdapter resultAdapter, ChannelAdapter channelAdapter, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TextView textView2, TextView textView3) {
+        activity = channelsActivity;
+        searchInput = editText;
+        filtered = arrayList;
+        channels = arrayList2;
+        selectedCategory = strArr;
+        selectedIds = hashSet;
+        countText = textView;
+        sectionAdapter = resultAdapter;
+        this.channelAdapter = channelAdapter;
+        loadingView = linearLayout;
+        emptyView = linearLayout2;
+        listView = recyclerView;
+        emptyTitle = textView2;
+        emptyMessage = textView3;
+    }
+
+    @Override
+    public void run() {
+        String query = searchInput.getText().toString().trim().toLowerCase(Locale.ROOT);
+        filtered.clear();
+        for (int i = 0; i < channels.size(); i++) {
+            ChannelInfo channel = (ChannelInfo) channels.get(i);
+            // One key selects everything, another the chosen ids, any other a single category
+            boolean inCategory = selectedCategory[0].equals(StringDecoder.decode(""))
+                || (selectedCategory[0].equals(StringDecoder.decode(""))
+                    ? selectedIds.contains(channel.channelId)
+                    : selectedCategory[0].equals(channel.category));
+            boolean matchesQuery = query.equals("") || channel.name.toLowerCase(Locale.ROOT).contains(query);
+            if (inCategory && matchesQuery) filtered.add(channel);
+        }
+        countText.setText(String.valueOf(filtered.size()));
+        sectionAdapter.notifyDataSetChanged();
+        channelAdapter.notifyDataSetChanged();
+        loadingView.setVisibility(View.GONE);
+        if (filtered.isEmpty()) {
+            emptyView.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.GONE);
+            if (selectedCategory[0].equals(StringDecoder.decode(""))) {
+                emptyTitle.setText(StringDecoder.decode(""));
+                emptyMessage.setText(StringDecoder.decode(""));
+            } else {
+                emptyTitle.setText(StringDecoder.decode(""));
+                emptyMessage.setText(StringDecoder.decode(""));
+            }
+        } else {
+            emptyView.setVisibility(View.GONE);
+            listView.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.solrivex.app;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+class ChannelViewHolder extends RecyclerView.ViewHolder {
+
+    final ChannelsAdapter2 owner;
+    LinearLayout root;
+    FrameLayout thumbnailFrame;
+    ImageView thumbnail;
+    TextView titleView;
+    TextView subtitleView;
+    TextView infoView;
+    TextView statusView;
+    TextView badgeView;
+
+    ChannelViewHolder(ChannelsAdapter2 owner, LinearLayout root, FrameLayout thumbnailFrame, ImageView thumbnail, TextView titleView, TextView subtitleView, TextView infoView, TextView statusView, TextView badgeView, float density, RecyclerView recyclerView) {
+        super(root);
+        this.owner = owner;
+        this.root = root;
+        this.thumbnailFrame = thumbnailFrame;
+        this.thumbnail = thumbnail;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.infoView = infoView;
+        this.statusView = statusView;
+        this.badgeView = badgeView;
+        root.setOnFocusChangeListener(new FocusScaleListener(this, density, recyclerView));
+        this.root.setOnTouchListener(new TouchScaleListener(this));
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.solrivex.app;
+
+import android.view.View;
+
+class ChannelsShortcutClickListener implements View.OnClickListener {
+    final HomeActivity activity;
+    private final ActivityLauncher navigator;
+
+    ChannelsShortcutClickListener(HomeActivity a, ActivityLauncher nav) {
+        activity = a;
+        navigator = nav;
+    }
+
+    @Override
+    public void onClick(View v) {
+        navigator.launchActivity(ChannelsActivity.class);
+    }
+}

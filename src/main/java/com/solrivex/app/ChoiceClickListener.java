@@ -1,0 +1,78 @@
+package com.solrivex.app;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.strings.codec.runtime.decoder.StringDecoder;
+
+class ChoiceClickListener implements View.OnClickListener {
+    final PromptDialog activity;
+    private final Dialog dialog;
+    private final boolean[] flags;
+    private final String[] values;
+    private final ProfileEntry item;
+    private final LinearLayout panelOne;
+    private final LinearLayout panelTwo;
+    private final LinearLayout panelThree;
+    private final LinearLayout panelFour;
+    private final EditText firstField;
+    private final TextView firstLabel;
+    private final TextView secondLabel;
+    private final EditText secondField;
+    private final EditText thirdField;
+    private final EditText fourthField;
+    private final LinearLayout optionPanel;
+    private final TextView optionLabel;
+    private final TextView optionSubLabel;
+
+    ChoiceClickListener(PromptDialog activity, Dialog dialog, boolean[] flags, String[] values, ProfileEntry item, LinearLayout panelOne, LinearLayout panelTwo, LinearLayout panelThree, LinearLayout panelFour, EditText firstField, TextView firstLabel, TextView secondLabel, EditText secondField, EditText thirdField, EditText fourthField, LinearLayout optionPanel, TextView optionLabel, TextView optionSubLabel) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.flags = flags;
+        this.values = values;
+        this.item = item;
+        this.panelOne = panelOne;
+        this.panelTwo = panelTwo;
+        this.panelThree = panelThree;
+        this.panelFour = panelFour;
+        this.firstField = firstField;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.secondField = secondField;
+        this.thirdField = thirdField;
+        this.fourthField = fourthField;
+        this.optionPanel = optionPanel;
+        this.optionLabel = optionLabel;
+        this.optionSubLabel = optionSubLabel;
+    }
+
+    @Override  // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        this.flags[0] = true;
+        this.values[0] = this.item.key;
+        this.panelOne.setVisibility(8);
+        this.panelTwo.setVisibility(8);
+        if (this.item.kind.equals(StringDecoder.decode(""))) {
+            this.panelThree.setVisibility(8);
+            this.panelFour.setVisibility(0);
+            this.firstField.setText(this.item.token);
+            this.firstLabel.setText(StringDecoder.decode(""));
+            this.secondLabel.setText("");
+            this.firstField.post(new FirstFieldFocus(this, this.firstField));
+            return;
+        }
+        this.panelFour.setVisibility(8);
+        this.panelThree.setVisibility(0);
+        this.secondField.setText(this.item.server);
+        this.thirdField.setText(this.item.username);
+        this.fourthField.setText(this.item.password);
+        this.optionPanel.setVisibility(0);
+        this.optionLabel.setText(StringDecoder.decode(""));
+        this.optionSubLabel.setText("");
+        this.secondField.post(new SecondFieldFocus(this, this.secondField));
+    }
+}

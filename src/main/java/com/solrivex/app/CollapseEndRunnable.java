@@ -1,0 +1,22 @@
+package com.solrivex.app;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+class CollapseEndRunnable implements Runnable {
+    final CollapseClickListener owner;
+    private final LinearLayout panel; private final TextView label;
+
+    CollapseEndRunnable(CollapseClickListener own, LinearLayout p, TextView l) {
+        owner = own;
+        panel = p; label = l;
+    }
+
+    @Override
+    public void run() {
+        panel.setVisibility(View.GONE);
+        panel.setAlpha(1f);
+        label.requestFocus();
+    }
+}

@@ -1,0 +1,36 @@
+package com.solrivex.app;
+
+import android.app.Dialog;
+import android.view.View;
+
+class ConfirmClickListener2 implements View.OnClickListener {
+    final PromptDialog activity;
+    private final Dialog dialog;
+    private final ProfileStore store;
+    private final ProfileEntry item;
+    private final Runnable[] onFirstAction;
+    private final Runnable[] onSecondAction;
+
+    ConfirmClickListener2(PromptDialog activity, Dialog dialog, ProfileStore store, ProfileEntry item, Runnable[] onFirstAction, Runnable[] onSecondAction) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.store = store;
+        this.item = item;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+    }
+
+    @Override  // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        this.store.remove2(this.item.key);
+        Runnable runnable = this.onFirstAction[0];
+        if (runnable != null) {
+            runnable.run();
+        }
+        Runnable runnable2 = this.onSecondAction[0];
+        if (runnable2 != null) {
+            runnable2.run();
+        }
+    }
+}

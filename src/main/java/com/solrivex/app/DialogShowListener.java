@@ -1,0 +1,48 @@
+package com.solrivex.app;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+class DialogShowListener implements DialogInterface.OnShowListener {
+    final ConfirmDialogTask owner;
+    private final Dialog d;
+    private final float density;
+    private final FrameLayout root;
+    private final TextView okb;
+
+    DialogShowListener(ConfirmDialogTask owner, Dialog d, float density, FrameLayout root, TextView okb) {
+        this.owner = owner;
+        this.d = d;
+        this.density = density;
+        this.root = root;
+        this.okb = okb;
+    }
+
+    @Override
+    public void onShow(DialogInterface i) {
+    Window w = d.getWindow();
+    if (w != null) {
+        w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        w.setDimAmount(.76f);
+        w.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        w.setGravity(Gravity.CENTER);
+        int width = Math.min((int)(owner.activity.getResources().getDisplayMetrics().widthPixels - 28 * density), (int)(470 * density));
+        w.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
+    }
+
+    root.setAlpha(0);
+    root.setTranslationY(Math.min(280 * density, owner.activity.getResources().getDisplayMetrics().heightPixels * .28f));
+    root.setScaleX(.96f);
+    root.setScaleY(.96f);
+    root.animate().alpha(1).translationY(0).scaleX(1).scaleY(1).setDuration(330).setInterpolator(new DecelerateInterpolator()).start();
+    okb.postDelayed(new DelayedFocusTask(this, okb), 360);
+}
+}

@@ -1,0 +1,21 @@
+package com.solrivex.app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.encoded.strings.runtime.decoder.StringDecoder;
+
+class DownloadCompleteReceiver3 extends BroadcastReceiver {
+    final DownloadStarter owner;
+
+    DownloadCompleteReceiver3(DownloadStarter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        owner.activity.showToast(StringDecoder.decode(""));
+        owner.activity.unregisterReceiver(this);
+    }
+}

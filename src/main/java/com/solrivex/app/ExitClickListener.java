@@ -1,0 +1,21 @@
+package com.solrivex.app;
+
+import android.app.Dialog;
+import android.view.View;
+
+class ExitClickListener implements View.OnClickListener {
+
+    final ErrorDialogRunnable owner;
+    private final Dialog dialog;
+
+    ExitClickListener(ErrorDialogRunnable owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try { dialog.dismiss(); } catch (Exception ignored) {}
+        owner.activity.finish();
+    }
+}

@@ -1,0 +1,27 @@
+package com.solrivex.app;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+class FocusChangeListener implements View.OnFocusChangeListener {
+    final FocusEffects owner;
+    private final LinearLayout layout;
+    private final int focusedBg;
+    private final int normalBg;
+    private final float baseElevation;
+
+    FocusChangeListener(FocusEffects owner, LinearLayout layout, int focusedBg, int normalBg, float baseElevation) {
+        this.owner = owner;
+        this.layout = layout;
+        this.focusedBg = focusedBg;
+        this.normalBg = normalBg;
+        this.baseElevation = baseElevation;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean focused) {
+        this.layout.setBackgroundResource(focused ? this.focusedBg : this.normalBg);
+        this.layout.animate().scaleX(focused ? 1.035f : 1.0f).scaleY(focused ? 1.035f : 1.0f).setDuration((long)110).start();
+        this.layout.setElevation(focused ? baseElevation * 12.0f : baseElevation * 4.0f);
+    }
+}

@@ -1,0 +1,30 @@
+package com.solrivex.app;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+class FocusPositionRunnable2 implements Runnable {
+    private final RecyclerView recyclerView;
+    final ScrollToSelectedClickListener2 host;
+    private final int position;
+    private final ImageView indicator;
+    FocusPositionRunnable2(ScrollToSelectedClickListener2 scrollToSelectedClickListener2, RecyclerView recyclerView, int i, ImageView imageView) {
+        this.host = scrollToSelectedClickListener2;
+        this.recyclerView = recyclerView;
+        this.position = i;
+        this.indicator = imageView;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
+        View viewFindViewByPosition = layoutManager == null ? null : layoutManager.findViewByPosition(this.position);
+        if (viewFindViewByPosition != null) {
+            viewFindViewByPosition.requestFocus();
+        } else {
+            this.indicator.requestFocus();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.solrivex.app;
+
+import android.view.ViewTreeObserver;
+
+import com.strings.codec.runtime.text.StringDecoder;
+
+class FocusRefreshListener implements  ViewTreeObserver.OnWindowFocusChangeListener
+{
+    final SeriesActivity activity;
+
+    private final FilterAdapter filterAdapter;
+
+    private final GridAdapter gridAdapter;
+
+    private final String[] filterTitles;
+
+    private final Runnable[] onSelectActions;
+
+    FocusRefreshListener( final SeriesActivity activity,  final FilterAdapter filterAdapter,  final GridAdapter gridAdapter,  final String[] filterTitles,  final Runnable[] onSelectActions) {
+        this.activity = activity;
+        this.filterAdapter = filterAdapter;
+        this.gridAdapter = gridAdapter;
+        this.filterTitles = filterTitles;
+        this.onSelectActions = onSelectActions;
+    }
+
+    public void onWindowFocusChanged( final boolean hasFocus)
+    {
+
+        if (hasFocus)
+        {
+
+            filterAdapter.notifyDataSetChanged();
+            gridAdapter.notifyDataSetChanged();
+            if ((filterTitles[0]).equals(StringDecoder.decode(""))) {
+                Runnable i = onSelectActions[0];
+                if (i != null)
+                {
+                    i.run();
+                }
+            }
+        }
+    }
+}

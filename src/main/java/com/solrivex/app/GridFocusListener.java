@@ -1,0 +1,34 @@
+package com.solrivex.app;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+class GridFocusListener implements View.OnFocusChangeListener
+{
+    final GridHolder holder;
+
+    private final float elevation;
+
+    private final RecyclerView recyclerView;
+
+    GridFocusListener(final GridHolder holder, final float elevation, final RecyclerView recyclerView)
+    {
+        this.holder = holder;
+        this.elevation = elevation;
+        this.recyclerView = recyclerView;
+    }
+
+    public void onFocusChange(final View v, final boolean hasFocus)
+    {
+        v.animate().scaleX(hasFocus ? 1.04F : 1.0F).scaleY(hasFocus ? 1.04F : 1.0F).setDuration(100L).start();
+        v.setElevation(this.elevation * (hasFocus ? 10.0F : 2.0F));
+        if (hasFocus)
+        {
+            final int pos = holder.getAdapterPosition();
+            if (pos != -1) {
+                recyclerView.smoothScrollToPosition(pos);
+            }
+        }
+    }
+}

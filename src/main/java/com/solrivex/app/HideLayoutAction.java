@@ -1,0 +1,26 @@
+package com.solrivex.app;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+class HideLayoutAction implements Runnable {
+    final LoadingVisibilityUpdate owner;
+    private final LinearLayout layout;
+    private final FrameLayout overlay;
+
+    HideLayoutAction(LoadingVisibilityUpdate loadingVisibilityUpdate, LinearLayout linearLayout, FrameLayout frameLayout) {
+        this.owner = loadingVisibilityUpdate;
+        this.layout = linearLayout;
+        this.overlay = frameLayout;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.layout.setVisibility(8);
+        this.layout.setAlpha(1.0f);
+        FrameLayout frameLayout = this.overlay;
+        if (frameLayout != null) {
+            frameLayout.setVisibility(8);
+        }
+    }
+}

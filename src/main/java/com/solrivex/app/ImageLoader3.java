@@ -1,0 +1,48 @@
+package com.solrivex.app;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.util.LruCache;
+import android.widget.ImageView;
+
+import com.encoded.strings.runtime.util.StringDecoder;
+
+import java.util.concurrent.ExecutorService;
+
+class ImageLoader3 {
+    private final ExecutorService executor;
+    private final String baseUrl;
+    private final boolean flagValue;
+    final SeriesDetailsActivity activity;
+    private final LruCache cache;
+    private final Handler handler;
+
+    ImageLoader3(SeriesDetailsActivity activity, LruCache cache, ExecutorService executor, String baseUrl, boolean flagValue, Handler handler) {
+        super();
+        this.activity = activity;
+        this.cache = cache;
+        this.executor = executor;
+        this.baseUrl = baseUrl;
+        this.flagValue = flagValue;
+        this.handler = handler;
+    }
+
+    void load(ImageView view, String imageUrl) {
+        view.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        view.setImageResource(2131231069);
+        String url = imageUrl == null ? "" : imageUrl.trim();
+        // The tag lets the background task check the view still wants this image
+        view.setTag(url);
+
+        if (!url.equals("") && url.startsWith(StringDecoder.decode(""))) {
+            Bitmap bitmap = (Bitmap) this.cache.get(url);
+            if (bitmap != null) {
+                view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                view.setImageBitmap(bitmap);
+                return;
+            }
+
+            this.executor.execute(new BitmapDownloader(this, url, this.baseUrl, this.flagValue, this.cache, this.handler, view));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.solrivex.app;
+
+import com.strings.codec.runtime.util.StringDecoder;
+
+class ItemHolder {
+    final HomeActivity activity;
+    String name = "";
+    String url = "";
+    String group = "";
+    String label = StringDecoder.decode("ISc=");
+    long timestamp = 0L;
+    int count = 0;
+
+    ItemHolder(HomeActivity activity) {
+        this.activity = activity;
+    }
+}

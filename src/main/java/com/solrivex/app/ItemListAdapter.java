@@ -1,0 +1,96 @@
+package com.solrivex.app;
+
+import android.graphics.Typeface;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.protect.strings.runtime.codec.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ItemListAdapter extends RecyclerView.Adapter {
+    final SeriesDetailsActivity activity;
+    private final int itemWidth;
+    private final float density;
+    private final int itemHeight;
+    private final boolean useLargeText;
+    private final boolean useSmallText;
+    private final ArrayList items;
+    private final String[] selection;
+    private final HashMap counts;
+    private final ButtonDrawableFactory backgrounds;
+    private final Runnable[] clickActions;
+    private final RecyclerView recyclerView;
+
+    ItemListAdapter(SeriesDetailsActivity seriesDetailsActivity, int i, float f, int i2, boolean z, boolean z2, ArrayList arrayList, String[] strArr, HashMap hashMap, ButtonDrawableFactory buttonDrawableFactory, Runnable[] runnableArr, RecyclerView recyclerView) {
+        this.activity = seriesDetailsActivity;
+        this.itemWidth = i;
+        this.density = f;
+        this.itemHeight = i2;
+        this.useLargeText = z;
+        this.useSmallText = z2;
+        this.items = arrayList;
+        this.selection = strArr;
+        this.counts = hashMap;
+        this.backgrounds = buttonDrawableFactory;
+        this.clickActions = runnableArr;
+        this.recyclerView = recyclerView;
+    }
+
+    public ItemListViewHolder createItemHolder(ViewGroup viewGroup, int i) {
+        TextView title;
+        LinearLayout container = new LinearLayout(this.activity);
+        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) (((float) this.itemWidth) * this.density), (int) (((float) this.itemHeight) * this.density));
+        lp.setMargins((int) (4.0f * this.density), 0, (int) (4.0f * this.density), 0);
+        container.setLayoutParams(lp);
+        container.setOrientation(1);
+        container.setGravity(16);
+        container.setPadding((int) (16.0f * this.density), 0, (int) (14.0f * this.density), 0);
+        container.setClickable(true);
+        container.setFocusable(true);
+        container.setFocusableInTouchMode(false);
+        title = new TextView(this.activity);
+        title.setTextSize((float) (this.useLargeText ? 15 : this.useSmallText ? 12 : 13));
+        title.setTextColor(-920071);
+        title.setTypeface(Typeface.DEFAULT, 1);
+        TextView count = new TextView(this.activity);
+        count.setTextSize((float) (this.useLargeText ? 11 : this.useSmallText ? 9 : 10));
+        count.setTextColor(-6311220);
+        LinearLayout.LayoutParams countLp = new LinearLayout.LayoutParams(-2, -2);
+        countLp.topMargin = (int) (3.0f * this.density);
+        count.setLayoutParams(countLp);
+        container.addView(title);
+        container.addView(count);
+        return new ItemListViewHolder(this, container, title, count, this.density, this.recyclerView);
+    }
+
+    public void bindItem(ItemListViewHolder holder, int i) {
+        String group = (String) this.items.get(i);
+        boolean selected = this.selection[0].equals(group);
+        holder.titleView.setText(new StringBuilder(StringDecoder.decode("")).append(group).toString());
+        ArrayList list = (ArrayList) this.counts.get(group);
+        int size = list != null ? list.size() : 0;
+        holder.countView.setText(new StringBuilder(String.valueOf(size)).append(StringDecoder.decode(size == 1 ? "" : "")).toString());
+        holder.container.setBackground(this.backgrounds.createBackground(selected, 18.0f));
+        holder.container.setOnClickListener(new ItemListClickListener(this, this.selection, group, this.clickActions));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        bindItem((ItemListViewHolder) viewHolder, i);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return createItemHolder(viewGroup, i);
+    }
+}

@@ -1,0 +1,27 @@
+package com.solrivex.app;
+
+import android.view.View;
+
+class ItemListClickListener implements View.OnClickListener {
+    final ItemListAdapter adapter;
+    private final String[] selection;
+    private final String value;
+    private final Runnable[] callbacks;
+
+    ItemListClickListener(ItemListAdapter itemListAdapter, String[] strArr, String str, Runnable[] runnableArr) {
+        this.adapter = itemListAdapter;
+        this.selection = strArr;
+        this.value = str;
+        this.callbacks = runnableArr;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.selection[0] = this.value;
+        this.adapter.notifyDataSetChanged();
+        Runnable runnable = this.callbacks[0];
+        if (runnable != null) {
+            runnable.run();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.solrivex.app;
+
+import com.codec.strings.text.core.StringDecoder;
+
+class ListEntry {
+    final HomeActivity activity;
+    String id;
+    String title;
+    String group;
+    String image;
+    String url;
+    String logoUrl;
+    String extraA;
+    String extraB;
+    long timestamp;
+    boolean selected;
+
+    ListEntry(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+        this.id = "";
+        this.title = "";
+        this.group = "";
+        this.image = StringDecoder.decode("OCRy");
+        this.url = "";
+        this.logoUrl = "";
+        this.extraA = "";
+        this.extraB = "";
+        this.timestamp = 0L;
+        this.selected = false;
+    }
+}

@@ -1,0 +1,79 @@
+package com.solrivex.app;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.protect.strings.runtime.codec.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ListRefresher implements Runnable {
+    final SeriesDetailsActivity activity;
+    private final ArrayList items;
+    private final HashMap itemsByGroup;
+    private final String[] selection;
+    private final TextView titleView;
+    private final TextView countView;
+    private final EpisodeAdapter seasonAdapter;
+    private final ItemListAdapter itemAdapter;
+    private final LinearLayout loadingView;
+    private final RecyclerView recyclerView;
+    private final LinearLayout emptyView;
+    private final TextView emptyTitle;
+    private final TextView emptyMessage;
+    private final Runnable[] callbacks;
+
+    ListRefresher(SeriesDetailsActivity seriesDetailsActivity, ArrayList arrayList, HashMap hashMap, String[] strArr, TextView textView, TextView textView2, EpisodeAdapter categoryAdapter, ItemListAdapter itemAdapter, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, TextView textView3, TextView textView4, Runnable[] runnableArr) {
+        this.activity = seriesDetailsActivity;
+        this.items = arrayList;
+        this.itemsByGroup = hashMap;
+        this.selection = strArr;
+        this.titleView = textView;
+        this.countView = textView2;
+        this.seasonAdapter = categoryAdapter;
+        this.itemAdapter = itemAdapter;
+        this.loadingView = linearLayout;
+        this.recyclerView = recyclerView;
+        this.emptyView = linearLayout2;
+        this.emptyTitle = textView3;
+        this.emptyMessage = textView4;
+        this.callbacks = runnableArr;
+    }
+
+    @Override
+    public void run() {
+        String str;
+        this.items.clear();
+        ArrayList arrayList = (ArrayList) this.itemsByGroup.get(this.selection[0]);
+        if (arrayList != null) {
+            this.items.addAll(arrayList);
+        }
+        TextView textView = this.titleView;
+        if (this.selection[0].equals("")) {
+            str = StringDecoder.decode("");
+        } else {
+            str = new StringBuilder(StringDecoder.decode("")).append(this.selection[0]).append(StringDecoder.decode("")).toString();
+        }
+        textView.setText(str);
+        this.countView.setText(new StringBuilder(String.valueOf(this.items.size())).append(StringDecoder.decode(this.items.size() == 1 ? "" : "")).toString());
+        this.seasonAdapter.notifyDataSetChanged();
+        this.itemAdapter.notifyDataSetChanged();
+        this.loadingView.setVisibility(8);
+        if (this.items.isEmpty()) {
+            this.recyclerView.setVisibility(8);
+            this.emptyView.setVisibility(0);
+            this.emptyTitle.setText(StringDecoder.decode(""));
+            this.emptyMessage.setText(StringDecoder.decode(""));
+        } else {
+            this.emptyView.setVisibility(8);
+            this.recyclerView.setVisibility(0);
+        }
+        Runnable run = this.callbacks[0];
+        if (run != null) {
+            run.run();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.solrivex.app;
+
+import android.animation.ValueAnimator;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+class LoadingVisibilityUpdate implements Runnable {
+    final FeedLoader owner;
+    private final String text;
+    private final TextView textView;
+    private final boolean visible;
+    private final LinearLayout layout;
+    private final ProgressBar progressBar;
+    private final ValueAnimator animator;
+    private final NativeAdBinder callback;
+    private final FrameLayout overlay;
+
+    LoadingVisibilityUpdate(FeedLoader feedLoader, String text, TextView textView, boolean visible, LinearLayout linearLayout, ProgressBar progressBar, ValueAnimator valueAnimator, NativeAdBinder nativeAdBinder, FrameLayout frameLayout) {
+        this.owner = feedLoader;
+        this.text = text;
+        this.textView = textView;
+        this.visible = visible;
+        this.layout = linearLayout;
+        this.progressBar = progressBar;
+        this.animator = valueAnimator;
+        this.callback = nativeAdBinder;
+        this.overlay = frameLayout;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        if (!this.owner.activity.isFinishing() && !this.owner.activity.isDestroyed()) {
+            String text = this.text;
+            if (text != null) {
+                this.textView.setText(text);
+            }
+            if (this.visible) {
+                this.layout.bringToFront();
+                this.layout.setVisibility(0);
+                this.layout.setAlpha(0.0f);
+                ProgressBar progressBar = this.progressBar;
+                if (progressBar != null) {
+                    progressBar.setVisibility(0);
+                }
+                this.layout.animate().alpha(1.0f).setDuration(180L).start();
+                try {
+                    if (!this.animator.isStarted()) {
+                        this.animator.start();
+                    }
+                } catch (Exception ignored) {
+                }
+                this.callback.layoutLarge();
+                return;
+            }
+            try {
+                this.animator.cancel();
+            } catch (Exception ignored) {
+            }
+            ProgressBar progressBar = this.progressBar;
+            if (progressBar != null) {
+                progressBar.setVisibility(8);
+            }
+            this.callback.layoutSmall();
+            this.layout.animate().alpha(0.0f).setDuration(140L).withEndAction(new HideLayoutAction(this, this.layout, this.overlay)).start();
+        }
+    }
+}

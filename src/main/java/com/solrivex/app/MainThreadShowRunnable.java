@@ -1,0 +1,45 @@
+package com.solrivex.app;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.media3.ui.PlayerView;
+
+import com.support.util.text.codec.StringDecoder;
+
+class MainThreadShowRunnable implements Runnable {
+
+    final OnceMainThreadRunnable owner;
+    private final Runnable action;
+    private final PlayerView playerView;
+    private final Runnable fallbackAction;
+
+    MainThreadShowRunnable(OnceMainThreadRunnable owner, Runnable action, PlayerView playerView,
+                           Runnable fallbackAction) {
+        this.owner = owner;
+        this.action = action;
+        this.playerView = playerView;
+        this.fallbackAction = fallbackAction;
+    }
+
+    @Override
+    public void run() {
+        final Runnable action = this.action;
+        final PlayerView playerView = this.playerView;
+        final Runnable fallbackAction = this.fallbackAction;
+        if (owner.activity.isFinishing() || owner.activity.isDestroyed()) return;
+        try {
+            action.run();
+            playerView.setVisibility(View.VISIBLE);
+            Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
+            owner.activity.startPlayback(owner.activity.currentItem);
+            fallbackAction.run();
+        } catch (Exception e) {
+            Log.e(StringDecoder.decode(""), new StringBuilder(StringDecoder.decode("")).append(e.toString()).toString());
+            try {
+                playerView.setVisibility(View.VISIBLE);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}

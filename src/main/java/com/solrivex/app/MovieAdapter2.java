@@ -1,0 +1,149 @@
+package com.solrivex.app;
+
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.util.text.codec.strings.StringDecoder;
+
+import java.util.ArrayList;
+
+class MovieAdapter2 extends RecyclerView.Adapter {
+  final MoviesActivity activity;
+
+  private final RatingParser val$formatter;
+
+  private final RecyclerView val$recyclerView;
+
+  private final float val$density;
+
+  private final ShapeFactory val$shapes;
+
+  private final int val$screenWidth;
+
+  private final MovieDetailsBinder val$clickHandler;
+
+  private final ArrayList val$items;
+
+  private final ImageLoader val$imageLoader;
+
+  MovieAdapter2(MoviesActivity activity, float density, ShapeFactory shapes, int screenWidth, ArrayList items, RatingParser formatter, ImageLoader imageLoader, RecyclerView recyclerView, MovieDetailsBinder clickHandler) {
+    this.activity = activity;
+    this.val$density = density;
+    this.val$shapes = shapes;
+    this.val$screenWidth = screenWidth;
+    this.val$items = items;
+    this.val$formatter = formatter;
+    this.val$imageLoader = imageLoader;
+    this.val$recyclerView = recyclerView;
+    this.val$clickHandler = clickHandler;
+  }
+
+  @Override
+  public MovieViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    LinearLayout card = new LinearLayout(this.activity);
+    LinearLayout linearLayout = card;
+    RecyclerView.LayoutParams hl = new RecyclerView.LayoutParams(-1, -2);
+    hl.setMargins((int)(this.val$density * 5.0F), (int)(this.val$density * 5.0F), 
+        (int)(this.val$density * 5.0F), (int)(this.val$density * 5.0F));
+    linearLayout.setLayoutParams(hl);
+    card.setOrientation(1);
+    card.setPadding((int)(this.val$density * 6.0F), (int)(this.val$density * 6.0F), 
+        (int)(this.val$density * 6.0F), (int)(this.val$density * 7.0F));
+    card.setClickable(true);
+    card.setFocusable(true);
+    card.setFocusableInTouchMode(false);
+    card.setBackground(this.val$shapes.createFocusBackground(false, 18.0F));
+    FrameLayout poster = new FrameLayout(this.activity);
+    // Poster height grows with the screen width
+    int screenWidth = this.val$screenWidth;
+    int posterHeight;
+    if (screenWidth >= 900) {
+      posterHeight = 190;
+    } else if (screenWidth >= 600) {
+      posterHeight = 175;
+    } else {
+      posterHeight = 158;
+    } 
+    FrameLayout frameLayout1 = poster;
+    LinearLayout.LayoutParams vpl = new LinearLayout.LayoutParams(-1, (int)(posterHeight * this.val$density));
+    frameLayout1.setLayoutParams(vpl);
+    poster.setBackgroundResource(2131231201);
+    poster.setClipToOutline(true);
+    ImageView thumbnail = new ImageView(this.activity);
+    FrameLayout.LayoutParams thumbnailParams = new FrameLayout.LayoutParams(-1, -1);
+    thumbnail.setLayoutParams(thumbnailParams);
+    thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    thumbnail.setBackgroundResource(2131231201);
+    thumbnail.setClipToOutline(true);
+    thumbnail.setImageResource(2131231069);
+    TextView yearText = new TextView(this.activity);
+    FrameLayout.LayoutParams frameLayout2 = new FrameLayout.LayoutParams(-2, (int)(28.0F * this.val$density), 8388661);
+    frameLayout2.setMargins(0, (int)(6.0F * this.val$density), (int)(6.0F * this.val$density), 0);
+    yearText.setLayoutParams(frameLayout2);
+    yearText.setGravity(17);
+    yearText.setPadding((int)(7.0F * this.val$density), 0, (int)(7.0F * this.val$density), 0);
+    yearText.setBackgroundResource(2131231203);
+    yearText.setTextSize(11.0F);
+    yearText.setTypeface(Typeface.DEFAULT, 1);
+    yearText.setTextColor(-460036);
+    yearText.setVisibility(8);
+    poster.addView(thumbnail);
+    poster.addView(yearText);
+    LinearLayout infoRow = new LinearLayout(this.activity);
+    LinearLayout.LayoutParams infoParams = new LinearLayout.LayoutParams(-1, (int)(46.0F * this.val$density));
+    infoParams.topMargin = (int)(5.0F * this.val$density);
+    infoRow.setLayoutParams(infoParams);
+    infoRow.setGravity(16);
+    infoRow.setOrientation(0);
+    TextView titleText = new TextView(this.activity);
+    LinearLayout.LayoutParams titleTextParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
+    titleText.setLayoutParams(titleTextParams);
+    titleText.setGravity(16);
+    titleText.setMaxLines(2);
+    titleText.setEllipsize(TextUtils.TruncateAt.END);
+    titleText.setTextSize(12.0F);
+    titleText.setTextColor(-460036);
+    titleText.setTypeface(Typeface.DEFAULT, 1);
+    TextView ratingText = new TextView(this.activity);
+    LinearLayout.LayoutParams ratingTextParams = new LinearLayout.LayoutParams((int)(24.0F * this.val$density), -1);
+    ratingText.setLayoutParams(ratingTextParams);
+    ratingText.setGravity(17);
+    ratingText.setText(StringDecoder.decode(""));
+    ratingText.setTextSize(28.0F);
+    ratingText.setTextColor(-15299329);
+    infoRow.addView(titleText);
+    infoRow.addView(ratingText);
+    card.addView(poster);
+    card.addView(infoRow);
+    return new MovieViewHolder(this, card, poster, thumbnail, yearText, titleText, ratingText, this.val$density, this.val$recyclerView);
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
+    MovieViewHolder holder = (MovieViewHolder)vh;
+    ContentItem item = (ContentItem)this.val$items.get(position);
+    holder.titleText.setText(item.title);
+    holder.card.setBackground(this.val$shapes.createFocusBackground(false, 18.0F));
+    String label = this.val$formatter.formatRating(item.rating);
+    if (label.equals("")) {
+      holder.yearText.setVisibility(8);
+    } else {
+      holder.yearText.setText((new StringBuilder(StringDecoder.decode(""))).append(label).toString());
+      holder.yearText.setVisibility(0);
+    } 
+    this.val$imageLoader.display(holder.poster, item.category);
+    holder.card.setOnClickListener(new MovieClickListener(this, this.val$clickHandler, item, holder));
+  }
+
+  @Override
+  public int getItemCount() {
+    return this.val$items.size();
+  }
+}

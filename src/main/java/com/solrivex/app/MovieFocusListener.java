@@ -1,0 +1,30 @@
+package com.solrivex.app;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+class MovieFocusListener implements View.OnFocusChangeListener {
+  final MovieViewHolder holder;
+
+  private final RecyclerView val$recyclerView;
+
+  private final float val$baseElevation;
+
+  MovieFocusListener(MovieViewHolder holder, float baseElevation, RecyclerView recyclerView) {
+    this.holder = holder;
+    this.val$baseElevation = baseElevation;
+    this.val$recyclerView = recyclerView;
+  }
+
+  @Override
+  public void onFocusChange(View view, boolean hasFocus) {
+    view.animate().scaleX(hasFocus ? 1.035F : 1.0F).scaleY(hasFocus ? 1.035F : 1.0F).setDuration(110L).start();
+    view.setElevation(this.val$baseElevation * (hasFocus ? 14.0F : 4.0F));
+    if (hasFocus) {
+      int index = this.holder.getAdapterPosition();
+      if (index != -1)
+        this.val$recyclerView.smoothScrollToPosition(index); 
+    } 
+  }
+}

@@ -1,0 +1,17 @@
+package com.solrivex.app;
+
+class OpenEngListener implements android.view.View.OnClickListener {
+    final com.solrivex.app.SplashHost host;
+
+    OpenEngListener(com.solrivex.app.SplashHost splashHost) {
+        this.host = splashHost;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        android.content.Intent intent = new android.content.Intent(this.host.parent.activity.getApplicationContext(), com.solrivex.app.EngActivity.class);
+        intent.addFlags(335544320);
+        this.host.parent.activity.startActivity(intent);
+        this.host.parent.activity.finish();
+    }
+}

@@ -1,0 +1,39 @@
+package com.solrivex.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.text.codec.runtime.support.StringDecoder;
+
+class OpenHomeClickListener implements View.OnClickListener {
+    final ChannelsActivity activity;
+    private final String title;
+    private final String key;
+    private final String category;
+    private final boolean flag;
+
+    OpenHomeClickListener(ChannelsActivity channelsActivity, String str, String str2, String str3, boolean z) {
+        activity = channelsActivity;
+        title = str;
+        key = str2;
+        category = str3;
+        flag = z;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            Intent intent = new Intent();
+            intent.setClass(activity, HomeActivity.class);
+            intent.putExtra(StringDecoder.decode(""), title);
+            intent.putExtra(StringDecoder.decode(""), key);
+            intent.putExtra(StringDecoder.decode(""), category);
+            intent.putExtra(StringDecoder.decode(""), flag);
+            intent.addFlags(67108864);
+            activity.startActivity(intent);
+            activity.finish();
+        } catch (Exception e) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.solrivex.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.core.strings.codec.util.StringDecoder;
+
+class PlayIntentClickListener implements View.OnClickListener {
+    final PlayActivity activity;
+
+    PlayIntentClickListener(PlayActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        if (this.activity.exoPlayer != null) {
+            this.activity.startActivityForResult(new Intent(StringDecoder.decode("")), 0);
+        }
+    }
+}

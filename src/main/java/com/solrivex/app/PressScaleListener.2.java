@@ -1,0 +1,22 @@
+package com.solrivex.app;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class PressScaleListener implements View.OnTouchListener {
+    final SeriesDetailsActivity activity;
+
+    PressScaleListener(SeriesDetailsActivity seriesDetailsActivity) {
+        this.activity = seriesDetailsActivity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        if (motionEvent.getAction() == 0) {
+            view.animate().scaleX(0.94f).scaleY(0.94f).setDuration(70).start();
+        } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+            view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(110).start();
+        }
+        return false;
+    }
+}

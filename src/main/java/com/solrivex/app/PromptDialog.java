@@ -1,0 +1,153 @@
+package com.solrivex.app;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.strings.codec.runtime.decoder.StringDecoder;
+
+class PromptDialog {
+    final StartActivity activity;
+    private final float scale;
+    private final DrawableFactory2 styler;
+    private final View.OnFocusChangeListener focusListener;
+    private final boolean[] flags;
+    private final String[] values;
+    private final LinearLayout primaryLayout;
+    private final LinearLayout secondaryLayout;
+    private final LinearLayout editPanel;
+    private final LinearLayout choicePanel;
+    private final EditText fieldOne;
+    private final TextView labelOne;
+    private final TextView labelTwo;
+    private final EditText fieldTwo;
+    private final EditText fieldThree;
+    private final EditText fieldFour;
+    private final LinearLayout summaryPanel;
+    private final TextView summaryLabelOne;
+    private final TextView summaryLabelTwo;
+    private final ProfileStore store;
+    private final Runnable[] onFirstAction;
+    private final Runnable[] onSecondAction;
+
+    PromptDialog(StartActivity activity, float scale, DrawableFactory2 styler, View.OnFocusChangeListener focusListener, boolean[] flags, String[] values, LinearLayout primaryLayout, LinearLayout secondaryLayout, LinearLayout editPanel, LinearLayout choicePanel, EditText fieldOne, TextView labelOne, TextView labelTwo, EditText fieldTwo, EditText fieldThree, EditText fieldFour, LinearLayout summaryPanel, TextView summaryLabelOne, TextView summaryLabelTwo, ProfileStore store, Runnable[] onFirstAction, Runnable[] onSecondAction) {
+        this.activity = activity;
+        this.scale = scale;
+        this.styler = styler;
+        this.focusListener = focusListener;
+        this.flags = flags;
+        this.values = values;
+        this.primaryLayout = primaryLayout;
+        this.secondaryLayout = secondaryLayout;
+        this.editPanel = editPanel;
+        this.choicePanel = choicePanel;
+        this.fieldOne = fieldOne;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.fieldTwo = fieldTwo;
+        this.fieldThree = fieldThree;
+        this.fieldFour = fieldFour;
+        this.summaryPanel = summaryPanel;
+        this.summaryLabelOne = summaryLabelOne;
+        this.summaryLabelTwo = summaryLabelTwo;
+        this.store = store;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+    }
+
+    void showDialog(ProfileEntry item) {
+        if (item == null) {
+            return;
+        }
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+        dialog.requestWindowFeature(1);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-872282092));
+        }
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(1);
+        root.setGravity(17);
+        root.setPadding((int) (20.0f * this.scale), (int) (20.0f * this.scale), (int) (20.0f * this.scale), (int) (20.0f * this.scale));
+        LinearLayout card = new LinearLayout(activity);
+        card.setOrientation(1);
+        card.setPadding((int) (20.0f * this.scale), (int) (22.0f * this.scale), (int) (20.0f * this.scale), (int) (20.0f * this.scale));
+        GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TL_BR, new int[]{-14994601, -15455926, -15720136});
+        background.setCornerRadius(28.0f * this.scale);
+        background.setStroke((int) (1.2f * this.scale), 1079217136);
+        card.setBackground(background);
+        card.setElevation(this.scale * 20.0f);
+        TextView titleText = new TextView(activity);
+        titleText.setText(item.kind.equals(StringDecoder.decode("")) ? item.token : item.username);
+        titleText.setTextColor(-1);
+        titleText.setTextSize(21.0f);
+        titleText.setTypeface(titleText.getTypeface(), 1);
+        card.addView(titleText);
+        TextView descText = new TextView(activity);
+        descText.setText(item.kind.equals(StringDecoder.decode("")) ? StringDecoder.decode("") : item.server);
+        descText.setTextColor(-7035976);
+        descText.setTextSize(13.0f);
+        LinearLayout.LayoutParams descParams = new LinearLayout.LayoutParams(-1, -2);
+        descParams.topMargin = (int) (5.0f * this.scale);
+        descText.setLayoutParams(descParams);
+        card.addView(descText);
+        TextView editButton = new TextView(activity);
+        editButton.setText(StringDecoder.decode(""));
+        editButton.setTextColor(-1);
+        editButton.setTextSize(16.0f);
+        editButton.setTypeface(editButton.getTypeface(), 1);
+        editButton.setGravity(17);
+        editButton.setPadding(0, (int) (15.0f * this.scale), 0, (int) (15.0f * this.scale));
+        editButton.setClickable(true);
+        editButton.setFocusable(true);
+        editButton.setFocusableInTouchMode(false);
+        editButton.setBackground(this.styler.createRoundedRipple(339444470, 1077641974, 2000388854, -7092739, 18.0f));
+        editButton.setOnFocusChangeListener(this.focusListener);
+        LinearLayout.LayoutParams editParams = new LinearLayout.LayoutParams(-1, -2);
+        editParams.topMargin = (int) (20.0f * this.scale);
+        editButton.setLayoutParams(editParams);
+        card.addView(editButton);
+        TextView deleteButton = new TextView(activity);
+        deleteButton.setText(StringDecoder.decode(""));
+        deleteButton.setTextColor(-23645);
+        deleteButton.setTextSize(16.0f);
+        deleteButton.setTypeface(deleteButton.getTypeface(), 1);
+        deleteButton.setGravity(17);
+        deleteButton.setPadding(0, (int) (15.0f * this.scale), 0, (int) (15.0f * this.scale));
+        deleteButton.setClickable(true);
+        deleteButton.setFocusable(true);
+        deleteButton.setFocusableInTouchMode(false);
+        deleteButton.setBackground(this.styler.createRoundedRipple(351224900, 1089422404, 1441743940, -23645, 18.0f));
+        deleteButton.setOnFocusChangeListener(this.focusListener);
+        LinearLayout.LayoutParams deleteParams = new LinearLayout.LayoutParams(-1, -2);
+        deleteParams.topMargin = (int) (10.0f * this.scale);
+        deleteButton.setLayoutParams(deleteParams);
+        card.addView(deleteButton);
+        TextView cancelButton = new TextView(activity);
+        cancelButton.setText(StringDecoder.decode(""));
+        cancelButton.setTextColor(-1);
+        cancelButton.setTextSize(15.0f);
+        cancelButton.setTypeface(cancelButton.getTypeface(), 1);
+        cancelButton.setGravity(17);
+        cancelButton.setPadding(0, (int) (14.0f * this.scale), 0, (int) (14.0f * this.scale));
+        cancelButton.setClickable(true);
+        cancelButton.setFocusable(true);
+        cancelButton.setFocusableInTouchMode(false);
+        cancelButton.setBackground(this.styler.createRoundedRipple(352321535, 687865855, 1715176182, -7092739, 18.0f));
+        cancelButton.setOnFocusChangeListener(this.focusListener);
+        LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(-1, -2);
+        cancelParams.topMargin = (int) (10.0f * this.scale);
+        cancelButton.setLayoutParams(cancelParams);
+        card.addView(cancelButton);
+        root.addView(card, new LinearLayout.LayoutParams(-1, -2));
+        dialog.setContentView(root);
+        dialog.show();
+        editButton.setOnClickListener(new ChoiceClickListener(this, dialog, this.flags, this.values, item, this.primaryLayout, this.secondaryLayout, this.editPanel, this.choicePanel, this.fieldOne, this.labelOne, this.labelTwo, this.fieldTwo, this.fieldThree, this.fieldFour, this.summaryPanel, this.summaryLabelOne, this.summaryLabelTwo));
+        deleteButton.setOnClickListener(new ConfirmClickListener2(this, dialog, this.store, item, this.onFirstAction, this.onSecondAction));
+        cancelButton.setOnClickListener(new DismissClickListener(this, dialog));
+        editButton.post(new TextFocusRunnable(this, editButton));
+    }
+}

@@ -1,0 +1,3 @@
+package com.solrivex.app;
+
+public final class R {}

@@ -1,0 +1,44 @@
+package com.solrivex.app;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.strings.runtime.decode.support.StringDecoder;
+
+class ResetFormClickListener implements View.OnClickListener {
+	ResetFormClickListener(StartActivity activity, boolean[] _sysFlags, String[] _sysStrings, EditText uWALLETaddressline, TextView error, LinearLayout roundedRectangleEllipse, LinearLayout layout2, LinearLayout layout3, TextView otpMsgSent){
+		this.activity = activity;
+		this._sysFlags = _sysFlags;
+		this._sysStrings = _sysStrings;
+		this.uWALLETaddressline = uWALLETaddressline;
+		this.error = error;
+		this.roundedRectangleEllipse = roundedRectangleEllipse;
+		this.layout2 = layout2;
+		this.layout3 = layout3;
+		this.otpMsgSent = otpMsgSent;
+	}
+	private final boolean[] _sysFlags;
+	private final String[] _sysStrings;
+	private final EditText uWALLETaddressline;
+	private final TextView error;
+	private final LinearLayout roundedRectangleEllipse;
+	private final LinearLayout layout2;
+	private final LinearLayout layout3;
+	private final TextView otpMsgSent;
+
+	final StartActivity activity;
+	@Override
+	public void onClick(View v) {
+		_sysFlags[0] = false;
+		_sysStrings[0] = "";
+		uWALLETaddressline.setText("");
+		error.setText("");
+		roundedRectangleEllipse.setVisibility(View.GONE);
+		layout2.setVisibility(View.GONE);
+		layout3.setVisibility(View.VISIBLE);
+		otpMsgSent.setText(StringDecoder.decode(""));
+		uWALLETaddressline.post(new FieldFocusRunnable(this, uWALLETaddressline));
+	}
+}

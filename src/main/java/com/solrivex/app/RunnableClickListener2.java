@@ -1,0 +1,18 @@
+package com.solrivex.app;
+
+import android.view.View;
+
+class RunnableClickListener2 implements View.OnClickListener {
+    final HomeActivity activity;
+    private final Runnable[] callbacks;
+
+    RunnableClickListener2(HomeActivity a, Runnable[] cb) {
+        activity = a;
+        callbacks = cb;
+    }
+
+    @Override
+    public void onClick(View v) {
+        callbacks[0].run();
+    }
+}

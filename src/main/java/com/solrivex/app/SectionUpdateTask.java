@@ -1,0 +1,62 @@
+package com.solrivex.app;
+
+import android.widget.TextView;
+
+import com.obfuscated.strings.runtime.support.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class SectionUpdateTask implements Runnable {
+    final SectionParseTask loader;
+
+    private final ArrayList items;
+    private final ArrayList sectionItems;
+    private final ArrayList visibleItems;
+    private final ArrayList newVisibleItems;
+    private final ArrayList pendingItems;
+    private final HashMap itemCounts;
+    private final HashMap newItemCounts;
+    private final String[] titleHolder;
+    private final TextView titleView;
+    private final TextView countView;
+    private final GenreAdapter listAdapter;
+    private final SectionAdapter sectionAdapter;
+    private final Runnable[] callbacks;
+
+    SectionUpdateTask(SectionParseTask loader, ArrayList items, ArrayList sectionItems, ArrayList visibleItems, ArrayList newVisibleItems, ArrayList pendingItems, HashMap itemCounts, HashMap newItemCounts, String[] titleHolder, TextView titleView, TextView countView, GenreAdapter listAdapter, SectionAdapter sectionAdapter, Runnable[] callbacks) {
+        this.loader = loader;
+        this.items = items;
+        this.sectionItems = sectionItems;
+        this.visibleItems = visibleItems;
+        this.newVisibleItems = newVisibleItems;
+        this.pendingItems = pendingItems;
+        this.itemCounts = itemCounts;
+        this.newItemCounts = newItemCounts;
+        this.titleHolder = titleHolder;
+        this.titleView = titleView;
+        this.countView = countView;
+        this.listAdapter = listAdapter;
+        this.sectionAdapter = sectionAdapter;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public void run() {
+        items.clear();
+        items.addAll(sectionItems);
+        visibleItems.clear();
+        visibleItems.addAll(newVisibleItems);
+        pendingItems.clear();
+        itemCounts.clear();
+        itemCounts.putAll(newItemCounts);
+        titleHolder[0] = StringDecoder.decode("");
+        titleView.setText(StringDecoder.decode(""));
+        countView.setText(visibleItems.size() + StringDecoder.decode(""));
+        listAdapter.notifyDataSetChanged();
+        sectionAdapter.notifyDataSetChanged();
+        if (callbacks[0] != null) {
+            callbacks[0].run();
+        }
+    }
+}

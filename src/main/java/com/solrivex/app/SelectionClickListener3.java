@@ -1,0 +1,46 @@
+package com.solrivex.app;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+class SelectionClickListener3 implements View.OnClickListener {
+    final GridAdapter activity;
+    private final String[] values;
+    private final ChannelItem source;
+    private final TextView label;
+    private final Runnable[] onSelected;
+    private final ChannelAdapter adapter;
+    private final RecyclerView list;
+    private final LinearLayout panel;
+    private final ImageView icon;
+
+    SelectionClickListener3(GridAdapter activity, String[] values, ChannelItem source, TextView label, Runnable[] onSelected, ChannelAdapter adapter, RecyclerView list, LinearLayout panel, ImageView icon) {
+        this.activity = activity;
+        this.values = values;
+        this.source = source;
+        this.label = label;
+        this.onSelected = onSelected;
+        this.adapter = adapter;
+        this.list = list;
+        this.panel = panel;
+        this.icon = icon;
+    }
+
+    @Override  // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.values[0] = this.source.name;
+        this.label.setText(this.source.url);
+        Runnable runnable = this.onSelected[0];
+        if (runnable != null) {
+            runnable.run();
+        }
+        this.adapter.notifyDataSetChanged();
+        this.activity.notifyDataSetChanged();
+        this.list.scrollToPosition(0);
+        this.panel.animate().alpha(0.0f).setDuration(120L).withEndAction(new HideLayoutRunnable2(this, this.panel, this.icon)).start();
+    }
+}

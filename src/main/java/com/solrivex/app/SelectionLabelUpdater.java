@@ -1,0 +1,31 @@
+package com.solrivex.app;
+
+import android.widget.TextView;
+
+import com.protect.strings.runtime.codec.StringDecoder;
+
+import java.util.HashSet;
+
+class SelectionLabelUpdater implements Runnable {
+    final SeriesDetailsActivity activity;
+    private final HashSet selectedSet;
+    private final String key;
+    private final TextView titleView;
+    private final TextView countView;
+
+    SelectionLabelUpdater(SeriesDetailsActivity seriesDetailsActivity, HashSet hashSet, String str, TextView textView, TextView textView2) {
+        this.activity = seriesDetailsActivity;
+        this.selectedSet = hashSet;
+        this.key = str;
+        this.titleView = textView;
+        this.countView = textView2;
+    }
+
+    @Override
+    public void run() {
+        boolean contains = this.selectedSet.contains(this.key);
+        this.titleView.setText(StringDecoder.decode(contains ? "" : ""));
+        this.countView.setText(StringDecoder.decode(contains ? "" : ""));
+        this.titleView.setTextColor(contains ? -10443270 : -1379329);
+    }
+}

@@ -1,0 +1,37 @@
+package com.solrivex.app;
+
+import com.strings.codec.runtime.decode.StringDecoder;
+
+class SplashAnimator implements Runnable {
+    final com.solrivex.app.SplashViewUpdater owner;
+    private final android.widget.LinearLayout firstLayout;
+    private final android.widget.LinearLayout secondLayout;
+    private final android.widget.LinearLayout resultLayout;
+    private final float density;
+    private final android.widget.LinearLayout pulseLayout;
+
+    SplashAnimator(com.solrivex.app.SplashViewUpdater splashViewUpdater, android.widget.LinearLayout linearLayout, android.widget.LinearLayout linearLayout2, android.widget.LinearLayout linearLayout3, float f, android.widget.LinearLayout linearLayout4) {
+        this.owner = splashViewUpdater;
+        this.firstLayout = linearLayout;
+        this.secondLayout = linearLayout2;
+        this.resultLayout = linearLayout3;
+        this.density = f;
+        this.pulseLayout = linearLayout4;
+    }
+
+    @Override
+    public void run() {
+        this.firstLayout.setVisibility(8);
+        this.secondLayout.setVisibility(8);
+        this.resultLayout.setVisibility(0);
+        this.resultLayout.setAlpha(0.0f);
+        this.resultLayout.setTranslationY(this.density * 24.0f);
+        this.resultLayout.animate().alpha(1.0f).translationY(0.0f).setDuration(480).setInterpolator(new android.view.animation.DecelerateInterpolator()).start();
+        android.animation.ObjectAnimator start = android.animation.ObjectAnimator.ofPropertyValuesHolder(this.pulseLayout, new android.animation.PropertyValuesHolder[]{android.animation.PropertyValuesHolder.ofFloat(StringDecoder.decode(""), new float[]{1.0f, 1.06f}), android.animation.PropertyValuesHolder.ofFloat(StringDecoder.decode(""), new float[]{1.0f, 1.06f})});
+        start.setDuration(1200);
+        start.setRepeatCount(-1);
+        start.setRepeatMode(2);
+        start.setInterpolator(new android.view.animation.AccelerateDecelerateInterpolator());
+        start.start();
+    }
+}

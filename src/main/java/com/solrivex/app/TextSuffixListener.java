@@ -1,0 +1,20 @@
+package com.solrivex.app;
+
+import android.view.View;
+
+import com.encoded.strings.runtime.decoder.StringDecoder;
+
+class TextSuffixListener implements View.OnClickListener {
+    final StartActivity activity;
+    TextSuffixListener(StartActivity activity) {
+        this.activity = activity;
+    }
+    public void onClick(View v) {
+        String t = activity.codeInput.getText().toString();
+        if (!t.trim().isEmpty()) {
+            t = t.replace(StringDecoder.decode(""), "").replace(StringDecoder.decode(""), "");
+            activity.codeInput.setText(t + StringDecoder.decode(""));
+        }
+    }
+
+}

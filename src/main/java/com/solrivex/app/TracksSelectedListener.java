@@ -1,0 +1,9 @@
+package com.solrivex.app;
+
+import androidx.media3.common.TrackSelectionParameters;
+
+public interface TracksSelectedListener {
+
+    void onTracksSelected(TrackSelectionParameters tracks);
+
+}

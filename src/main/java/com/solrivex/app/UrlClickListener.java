@@ -1,0 +1,26 @@
+package com.solrivex.app;
+
+import com.strings.codec.runtime.decode.StringDecoder;
+
+class UrlClickListener implements android.view.View.OnClickListener {
+    final com.solrivex.app.SplashHost host;
+    private final java.lang.String[] linkUrl;
+
+    UrlClickListener(com.solrivex.app.SplashHost splashHost, java.lang.String[] strArr) {
+        this.host = splashHost;
+        this.linkUrl = strArr;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        if (this.linkUrl[0] != null && this.linkUrl[0].length() > 4) {
+            try {
+                android.content.Intent intent = new android.content.Intent(StringDecoder.decode(""), android.net.Uri.parse(this.linkUrl[0]));
+                intent.addFlags(268435456);
+                this.host.parent.activity.startActivity(intent);
+            } catch (Exception e) {
+                android.widget.Toast.makeText(this.host.parent.activity.getApplicationContext(), StringDecoder.decode(""), 0).show();
+            }
+        }
+    }
+}

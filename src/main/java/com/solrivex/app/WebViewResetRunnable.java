@@ -1,0 +1,31 @@
+package com.solrivex.app;
+
+import android.view.View;
+
+import com.strings.codec.runtime.util.StringDecoder;
+
+// stops the WebView, loads a fallback URL and hides it.
+class WebViewResetRunnable implements Runnable {
+    final TofiAppActivity host;
+    private final boolean[] flag;
+
+    WebViewResetRunnable(TofiAppActivity host, boolean[] flag) {
+        this.host = host;
+        this.flag = flag;
+    }
+
+    @Override
+    public void run() {
+        try {
+            host.webView.stopLoading();
+        } catch (Exception ignored) {
+        }
+        try {
+            host.webView.loadUrl(StringDecoder.decode(""));
+        } catch (Exception ignored) {
+        }
+        host.webView.setVisibility(View.INVISIBLE);
+        host.webView.setAlpha(0f);
+        flag[0] = false;
+    }
+}
