@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.content.Intent;
 
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
-import com.obfuscated.strings.runtime.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ActivityLauncher2 {
     final MoviesActivity activity;

@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import android.content.Intent;
 
-import com.encoded.strings.runtime.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 
 class ActivityNavigator2 {

@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.strings.codec.runtime.decode.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class AdFullScreenCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     final com.solrivex.app.AdShowTask owner;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdInspectorError;
 import com.google.android.gms.ads.OnAdInspectorClosedListener;
 
-import com.protection.strings.core.runtime.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class AdInspectorCloseListener implements OnAdInspectorClosedListener {
     final AdInspectorLongClickListener parent;

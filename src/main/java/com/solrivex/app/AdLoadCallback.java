@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.strings.codec.runtime.decode.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class AdLoadCallback extends com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback {
     final com.solrivex.app.SplashHost host;

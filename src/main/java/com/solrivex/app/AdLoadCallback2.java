@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import android.util.Log;
 
-import com.strings.runtime.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;

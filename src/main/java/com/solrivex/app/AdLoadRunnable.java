@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.strings.runtime.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 

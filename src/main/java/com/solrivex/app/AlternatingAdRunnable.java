@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.support.util.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 /**
  * Alternates between two actions using a counter kept in shared preferences:

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import com.protection.strings.core.runtime.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ApiRequestTask implements Runnable {
     final PayloadVerifier owner;

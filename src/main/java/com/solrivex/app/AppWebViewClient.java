@@ -12,7 +12,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
-import com.strings.protect.runtime.decode.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class AppWebViewClient extends WebViewClient {
     final TofiAppActivity activity;

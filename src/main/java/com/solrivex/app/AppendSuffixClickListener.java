@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import android.view.View;
 
-import com.encoded.strings.runtime.decoding.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class AppendSuffixClickListener implements View.OnClickListener {
     final StartActivity activity;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.util.LruCache;
 import android.widget.ImageView;
 
-import com.obfuscated.strings.runtime.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.net.HttpURLConnection;
 import java.net.URL;

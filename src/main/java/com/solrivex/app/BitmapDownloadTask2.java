@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import com.obfuscator.runtime.strings.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class BitmapDownloadTask2 implements Runnable {
 

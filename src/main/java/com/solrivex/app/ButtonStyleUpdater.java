@@ -7,7 +7,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Handler;
 import android.widget.TextView;
 
-import com.common.text.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ButtonStyleUpdater implements Runnable {
     final HomeActivity activity;

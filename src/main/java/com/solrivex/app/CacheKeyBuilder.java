@@ -3,7 +3,7 @@ package com.solrivex.app;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import com.obfuscator.runtime.strings.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class CacheKeyBuilder {
 

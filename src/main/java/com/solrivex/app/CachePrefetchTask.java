@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import android.content.SharedPreferences;
 
-import com.codec.strings.text.core.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import org.json.JSONArray;
 

@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
-import com.strings.codec.runtime.text.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;

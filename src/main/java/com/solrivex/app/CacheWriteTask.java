@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import android.content.SharedPreferences;
 
-import com.common.text.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class CacheWriteTask implements Runnable {
     final CacheSyncTask owner;

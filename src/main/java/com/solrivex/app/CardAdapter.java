@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.strings.codec.runtime.text.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.ArrayList;
 

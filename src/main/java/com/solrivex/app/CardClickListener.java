@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.strings.codec.runtime.text.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 
 class CardClickListener implements View.OnClickListener

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.encoded.strings.runtime.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -33,6 +33,6 @@ class CardHolder extends RecyclerView.ViewHolder {
         this.badge = badge;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.container.setOnFocusChangeListener(new CardFocusListener(this, density, recyclerView));
+        this.container.setOnFocusChangeListener(new CardFocusListener2(this, density, recyclerView));
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Locale;
 
-import com.text.codec.runtime.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ChannelFilter implements Runnable {
     final ChannelsActivity activity;

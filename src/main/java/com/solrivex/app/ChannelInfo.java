@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.common.text.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ChannelInfo {
 

@@ -15,7 +15,7 @@ import java.util.LinkedHashSet;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import com.text.codec.runtime.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ChannelListLoader implements Runnable {
     final RefreshTask host;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import com.text.codec.runtime.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ChannelListUpdater implements Runnable {
     final ChannelListLoader loader;

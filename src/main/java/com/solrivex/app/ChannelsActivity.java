@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.strings.codec.core.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 import com.google.android.gms.ads.MobileAds;
 
 import java.security.MessageDigest;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.strings.runtime.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ChannelsAdapter extends RecyclerView.Adapter<TitleHolder> {
     final ChannelsActivity activity;

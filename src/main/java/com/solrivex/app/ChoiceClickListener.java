@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.strings.codec.runtime.decoder.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ChoiceClickListener implements View.OnClickListener {
     final PromptDialog activity;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.strings.codec.text.runtime.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ConfirmClickListener implements View.OnClickListener {
     final ConfirmDialogTask activity;

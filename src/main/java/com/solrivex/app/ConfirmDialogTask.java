@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.strings.codec.text.runtime.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ConfirmDialogTask implements Runnable {
     final HomeActivity activity;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.codec.strings.text.core.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.strings.protection.runtime.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 import android.widget.Toast;
 
-import com.strings.runtime.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class CopyClickListener implements View.OnClickListener {
     final RewardsActivity activity;

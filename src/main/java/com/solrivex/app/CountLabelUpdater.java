@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 
-import com.text.codec.strings.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class CountLabelUpdater {
     final HomeActivity activity;

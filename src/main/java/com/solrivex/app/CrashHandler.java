@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Process;
 import android.util.Log;
 
-import com.protect.strings.runtime.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class CrashHandler implements Thread.UncaughtExceptionHandler {
     final SketchApplication application;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 
-import com.obfuscator.runtime.strings.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class DataLoader {
 

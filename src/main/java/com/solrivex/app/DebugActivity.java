@@ -8,7 +8,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.strings.codec.core.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.Map;
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.widget.Toast;
 
-import com.encoded.strings.runtime.decoder.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 final class DeepLinkOpener {
     final TofiAppActivity activity;

@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.protection.strings.codec.runtime.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class DetailsClearTask implements Runnable {
     final DetailsLoadTask owner;

@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import org.json.JSONObject;
 
-import com.protection.strings.codec.runtime.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class DetailsShowTask implements Runnable {
     final DetailsLoadTask owner;

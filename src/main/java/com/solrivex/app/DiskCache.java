@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.obfuscated.strings.runtime.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

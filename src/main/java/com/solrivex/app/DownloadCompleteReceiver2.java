@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.strings.runtime.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class DownloadCompleteReceiver2 extends android.content.BroadcastReceiver {
     final DownloadStartListener owner;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.encoded.strings.runtime.decoder.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class DownloadCompleteReceiver3 extends BroadcastReceiver {
     final DownloadStarter owner;

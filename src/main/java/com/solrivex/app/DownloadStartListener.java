@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.strings.runtime.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class DownloadStartListener implements android.webkit.DownloadListener {
     final Privacy1Activity activity;

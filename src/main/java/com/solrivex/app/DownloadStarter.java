@@ -8,7 +8,7 @@ import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 
-import com.encoded.strings.runtime.decoder.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class DownloadStarter implements DownloadListener {
     final TofiAppActivity activity;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.text.strings.decoding.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.Timer;

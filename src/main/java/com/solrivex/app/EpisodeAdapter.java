@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.encoded.strings.runtime.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.media3.ui.PlayerView;
 
-import com.support.util.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 /** Shows the retry/exit dialog once, after stopping playback. */
 class ErrorDialogRunnable implements Runnable {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obfuscated.strings.runtime.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ErrorDisplayTask implements Runnable {
     final SectionParseTask loader;

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.encoded.strings.runtime.decoding.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ErrorRunnable implements Runnable {
     final HttpRequestRunnable task;

@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import android.webkit.WebView;
 
-import com.strings.runtime.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ExternalLinkWebViewClient extends android.webkit.WebViewClient {
     final Privacy1Activity activity;

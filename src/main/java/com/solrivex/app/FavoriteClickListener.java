@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.common.text.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.HashSet;
 

@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import org.json.JSONObject;
 
-import com.encoded.strings.runtime.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class FieldResolver {
     final SeriesDetailsActivity activity;

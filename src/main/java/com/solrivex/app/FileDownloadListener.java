@@ -9,7 +9,7 @@ import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 
-import com.text.strings.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class FileDownloadListener implements DownloadListener {
         final PlayActivity activity;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obfuscator.runtime.strings.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class FilterItemClickListener implements View.OnClickListener {
    final FilterItemAdapter adapter;

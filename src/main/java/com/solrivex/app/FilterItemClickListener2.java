@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.util.text.codec.strings.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class FilterItemClickListener2 implements View.OnClickListener {
   final SectionAdapter sectionAdapter;

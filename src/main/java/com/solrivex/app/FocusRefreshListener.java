@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import android.view.ViewTreeObserver;
 
-import com.strings.codec.runtime.text.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class FocusRefreshListener implements  ViewTreeObserver.OnWindowFocusChangeListener
 {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obfuscator.strings.runtime.decoder.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

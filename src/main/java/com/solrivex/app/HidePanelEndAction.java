@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.text.codec.strings.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class HidePanelEndAction implements Runnable {
     private final HidePanelListener listener;

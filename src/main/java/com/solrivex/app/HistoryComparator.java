@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import java.util.Comparator;
 
-import com.common.text.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import org.json.JSONObject;
 

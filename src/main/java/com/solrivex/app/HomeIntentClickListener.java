@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.content.Intent;
 import android.view.View;
 
-import com.obfuscation.runtime.strings.decoder.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class HomeIntentClickListener implements View.OnClickListener {
     private final String extraId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import com.text.codec.strings.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class IconDownloadTask implements Runnable {
     final RecentAppsRow owner;

@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.support.util.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 /** Toggles the icon's visibility depending on the status text. */
 class IconVisibilityRunnable implements Runnable {

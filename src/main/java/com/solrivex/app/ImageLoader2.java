@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import java.util.concurrent.ExecutorService;
 
-import com.obfuscator.runtime.strings.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ImageLoader2 {
 

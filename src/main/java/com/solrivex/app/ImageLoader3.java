@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.util.LruCache;
 import android.widget.ImageView;
 
-import com.encoded.strings.runtime.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.concurrent.ExecutorService;
 

@@ -6,7 +6,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cipher.strings.runtime.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class IntroAnimationRunner implements Runnable {
     final TofiAppActivity activity;

@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.content.Intent;
 import android.view.View;
 
-import com.text.codec.strings.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.content.Intent;
 import android.view.View;
 
-import com.encoded.strings.runtime.decoder.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 
 class ItemClickListener7 implements View.OnClickListener {

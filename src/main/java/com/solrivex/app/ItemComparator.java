@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.text.codec.strings.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.Comparator;
 

@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.encoded.strings.runtime.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ItemLauncher
 {

@@ -17,6 +17,6 @@ class ItemListViewHolder extends RecyclerView.ViewHolder {
         this.container = linearLayout;
         this.titleView = textView;
         this.countView = textView2;
-        linearLayout.setOnFocusChangeListener(new FocusScaleListener(this, f, recyclerView));
+        linearLayout.setOnFocusChangeListener(new FocusScaleListener2(this, f, recyclerView));
     }
 }

@@ -7,7 +7,7 @@ import android.security.keystore.KeyProperties;
 import android.util.Base64;
 import android.webkit.CookieManager;
 
-import com.encoded.strings.runtime.decoder.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.codec.strings.text.core.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ListEntry {
     final HomeActivity activity;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.text.codec.runtime.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class LoadErrorShower implements Runnable {
     final ChannelListLoader loader;

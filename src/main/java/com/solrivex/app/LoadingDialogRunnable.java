@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.core.strings.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class LoadingDialogRunnable implements Runnable {
     final PlayActivity activity;

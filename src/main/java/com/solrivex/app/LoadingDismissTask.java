@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 
-import com.strings.codec.text.runtime.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.ArrayList;
 

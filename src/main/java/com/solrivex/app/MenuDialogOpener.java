@@ -13,7 +13,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.strings.runtime.decode.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class MenuDialogOpener implements View.OnClickListener {
 	final MenuHost host;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.strings.runtime.decode.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class MenuItemClickListener implements View.OnClickListener {
 	MenuItemClickListener(MenuDialogOpener holder, final Dialog dialog) {

@@ -3,7 +3,7 @@ package com.solrivex.app;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import com.protection.strings.codec.runtime.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class MovieDetailsBinder {
     final com.solrivex.app.MoviesActivity activity;

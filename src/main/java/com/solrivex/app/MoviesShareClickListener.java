@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.core.strings.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class MoviesShareClickListener implements View.OnClickListener {
     final MoviesActivity activity;

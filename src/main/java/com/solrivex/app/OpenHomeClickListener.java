@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.content.Intent;
 import android.view.View;
 
-import com.text.codec.runtime.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class OpenHomeClickListener implements View.OnClickListener {
     final ChannelsActivity activity;

@@ -4,7 +4,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 import android.widget.EditText;
 
-import com.protection.strings.core.runtime.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class PasteClickListener implements View.OnClickListener {
     private final EditText input;

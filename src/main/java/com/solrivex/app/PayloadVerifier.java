@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONObject;
 
-import com.strings.codec.runtime.decoder.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class PayloadVerifier {
     final StartActivity activity;

@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.provider.Settings;
 import android.util.Log;
 
-import com.core.strings.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.Locale;
 import java.util.concurrent.Callable;

@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.content.Intent;
 import android.view.View;
 
-import com.core.strings.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class PlayIntentClickListener implements View.OnClickListener {
     final PlayActivity activity;

@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import android.net.Uri;
 
-import com.strings.protect.runtime.decoder.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.security.MessageDigest;
 import java.util.HashSet;

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import com.text.strings.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class PlaybackMonitor implements Runnable {
         private final ExoPlayer player;

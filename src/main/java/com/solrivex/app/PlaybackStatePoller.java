@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.media3.ui.PlayerView;
 
-import com.support.util.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class PlaybackStatePoller implements Runnable {
 

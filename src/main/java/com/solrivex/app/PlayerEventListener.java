@@ -15,7 +15,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
-import com.text.strings.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.protection.strings.core.runtime.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ProfileEntry {
     String key = "";

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import com.protection.strings.core.runtime.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ProfileStore {
     private final ArrayList entries;

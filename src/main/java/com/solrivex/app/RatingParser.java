@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import com.obfuscated.strings.runtime.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class RatingParser {
     final MoviesActivity activity;

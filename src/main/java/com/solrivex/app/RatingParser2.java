@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import com.obfuscator.runtime.strings.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class RatingParser2 {
 

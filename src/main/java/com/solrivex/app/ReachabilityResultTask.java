@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.text.strings.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ReachabilityResultTask implements Runnable {
         private final boolean finalAvailable;

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.cipher.strings.runtime.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 import com.google.android.gms.ads.AdRequest;
 
 class ReachableUiUpdater implements Runnable {

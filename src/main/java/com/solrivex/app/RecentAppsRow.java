@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
 
-import com.text.codec.strings.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class RecentAppsRow {
     final HomeActivity activity;

@@ -7,7 +7,7 @@ import android.text.Html;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.ResolvingDataSource;
 
-import com.guard.text.runtime.decoder.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

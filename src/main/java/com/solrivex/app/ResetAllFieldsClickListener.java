@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.strings.runtime.decode.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ResetAllFieldsClickListener implements View.OnClickListener {
 	ResetAllFieldsClickListener(StartActivity activity, boolean[] _sysFlags, String[] _sysStrings, EditText captchaInput, EditText walletAddressInput, EditText edittext, TextView error, LinearLayout roundedRectangleEllipse, LinearLayout layout2, LinearLayout layout3, LinearLayout layout4, TextView otpMsgSent){

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.strings.runtime.decode.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ResetFormClickListener implements View.OnClickListener {
 	ResetFormClickListener(StartActivity activity, boolean[] _sysFlags, String[] _sysStrings, EditText uWALLETaddressline, TextView error, LinearLayout roundedRectangleEllipse, LinearLayout layout2, LinearLayout layout3, TextView otpMsgSent){

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import okhttp3.Headers;
 import okhttp3.Response;
 
-import com.strings.runtime.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ResponseNotifier implements Runnable {
     final RequestCallback callback;

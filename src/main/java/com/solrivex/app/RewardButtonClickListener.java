@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.strings.codec.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class RewardButtonClickListener implements View.OnClickListener {
     final RewardsActivity activity;

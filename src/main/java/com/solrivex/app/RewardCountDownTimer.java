@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.strings.runtime.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.Locale;
 

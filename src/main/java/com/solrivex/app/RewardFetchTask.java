@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Button;
 
-import com.protection.runtime.strings.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;

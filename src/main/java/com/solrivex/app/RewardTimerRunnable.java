@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.strings.runtime.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class RewardTimerRunnable implements Runnable {
     final RewardFetchTask task;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.strings.codec.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class RewardedAdCallback extends FullScreenContentCallback {
     final RewardButtonClickListener listener;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.strings.runtime.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class RewardedAdLoadListener extends RewardedAdLoadCallback {
    final RewardedAdLoader owner;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.media3.ui.PlayerView;
 
-import com.support.util.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 

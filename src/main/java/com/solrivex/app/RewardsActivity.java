@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.app.text.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.Locale;
 import java.util.UUID;

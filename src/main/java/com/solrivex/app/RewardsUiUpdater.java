@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.strings.codec.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class RewardsUiUpdater implements Runnable {
     final RewardsActivity activity;

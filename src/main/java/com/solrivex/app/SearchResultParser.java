@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import android.view.View;
 
-import com.cipher.strings.runtime.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;

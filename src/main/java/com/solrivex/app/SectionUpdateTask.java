@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import android.widget.TextView;
 
-import com.obfuscated.strings.runtime.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import android.widget.TextView;
 
-import com.protect.strings.runtime.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.HashSet;
 

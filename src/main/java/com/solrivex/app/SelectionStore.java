@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import android.content.SharedPreferences;
 
-import com.protect.strings.runtime.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.stringcodec.core.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 public class SeriesActivity extends AppCompatActivity {
     private LinearLayout rootLayout;

@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.strings.protection.runtime.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.security.MessageDigest;
 import java.util.Locale;

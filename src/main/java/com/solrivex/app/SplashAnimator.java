@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.strings.codec.runtime.decode.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class SplashAnimator implements Runnable {
     final com.solrivex.app.SplashViewUpdater owner;

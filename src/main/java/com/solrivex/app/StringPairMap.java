@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import java.util.HashMap;
 
-import com.text.codec.runtime.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class StringPairMap extends HashMap<String, String> {
     StringPairMap() {

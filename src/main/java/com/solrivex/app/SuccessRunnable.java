@@ -8,7 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
-import com.encoded.strings.runtime.decoding.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class SuccessRunnable implements Runnable {
     final HttpRequestRunnable task;

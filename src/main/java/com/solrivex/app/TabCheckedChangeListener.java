@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.strings.runtime.decode.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class TabCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
 	TabCheckedChangeListener(StartActivity activity, EditText captchaEdittext2, LinearLayout layout7, LinearLayout layout8, TextView textview14, TextView textview15, TextView textview18, TextView textview13, Runnable[] altActionRef, EditText captchaEdittext, ImageView captchaImageview, ImageView captchaReloadImageview, Runnable[] actionRef){

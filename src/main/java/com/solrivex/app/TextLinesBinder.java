@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.view.View;
 import android.widget.TextView;
 
-import com.encoded.strings.runtime.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class TextLinesBinder {
     private final TextView line3;

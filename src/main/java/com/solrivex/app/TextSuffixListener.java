@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import android.view.View;
 
-import com.encoded.strings.runtime.decoder.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class TextSuffixListener implements View.OnClickListener {
     final StartActivity activity;

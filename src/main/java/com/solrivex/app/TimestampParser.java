@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import org.json.JSONObject;
 
-import com.obfuscated.strings.runtime.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class TimestampParser {
     final MoviesActivity activity;

@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.strings.runtime.text.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ToggleClickListener implements View.OnClickListener {
     final RewardsActivity activity;

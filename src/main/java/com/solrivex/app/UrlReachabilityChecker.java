@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.text.strings.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.net.HttpURLConnection;
 import java.net.URL;

@@ -1,6 +1,6 @@
 package com.solrivex.app;
 
-import com.cipher.strings.runtime.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.net.HttpURLConnection;
 import java.net.URL;

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.encoded.strings.runtime.decoder.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 
 class UrlSubmitListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package com.solrivex.app;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.widget.TextView;
-import com.guard.strings.runtime.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 /**
  * Swaps the web view content and the label once the fade-out has finished,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-class CardFocusListener implements View.OnFocusChangeListener
+class CardFocusListener2 implements View.OnFocusChangeListener
 {
     final CardHolder holder;
 
@@ -12,7 +12,7 @@ class CardFocusListener implements View.OnFocusChangeListener
 
     private final RecyclerView recyclerView;
 
-    CardFocusListener(final CardHolder holder, final float elevation, final RecyclerView recyclerView)
+    CardFocusListener2(final CardHolder holder, final float elevation, final RecyclerView recyclerView)
     {
         this.holder = holder;
         this.elevation = elevation;

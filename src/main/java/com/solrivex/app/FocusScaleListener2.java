@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-class FocusScaleListener implements View.OnFocusChangeListener {
+class FocusScaleListener2 implements View.OnFocusChangeListener {
     final ItemListViewHolder holder;
     private final float density;
     private final RecyclerView recyclerView;
 
-    FocusScaleListener(ItemListViewHolder holder, float f, RecyclerView recyclerView) {
+    FocusScaleListener2(ItemListViewHolder holder, float f, RecyclerView recyclerView) {
         this.holder = holder;
         this.density = f;
         this.recyclerView = recyclerView;

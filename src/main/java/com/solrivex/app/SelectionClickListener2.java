@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import android.view.View;
 
-class SelectionClickListener implements View.OnClickListener {
+class SelectionClickListener2 implements View.OnClickListener {
     final SeriesDetailsActivity activity;
     private final SelectionStore store;
     private final String[] selection;
@@ -10,7 +10,7 @@ class SelectionClickListener implements View.OnClickListener {
     private final Runnable[] callbacks;
     private final PlayerLauncher history;
 
-    SelectionClickListener(SeriesDetailsActivity seriesDetailsActivity, SelectionStore selectionStore, String[] strArr, ItemListAdapter itemListAdapter, Runnable[] runnableArr, PlayerLauncher serviceProvider) {
+    SelectionClickListener2(SeriesDetailsActivity seriesDetailsActivity, SelectionStore selectionStore, String[] strArr, ItemListAdapter itemListAdapter, Runnable[] runnableArr, PlayerLauncher serviceProvider) {
         this.activity = seriesDetailsActivity;
         this.store = selectionStore;
         this.selection = strArr;

@@ -3,10 +3,10 @@ package com.solrivex.app;
 import android.view.MotionEvent;
 import android.view.View;
 
-class PressScaleListener implements View.OnTouchListener {
+class PressScaleListener3 implements View.OnTouchListener {
     final SeriesDetailsActivity activity;
 
-    PressScaleListener(SeriesDetailsActivity seriesDetailsActivity) {
+    PressScaleListener3(SeriesDetailsActivity seriesDetailsActivity) {
         this.activity = seriesDetailsActivity;
     }
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.protect.strings.runtime.codec.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ListRefresher implements Runnable {
+class ListRefresher4 implements Runnable {
     final SeriesDetailsActivity activity;
     private final ArrayList items;
     private final HashMap itemsByGroup;
@@ -26,7 +26,7 @@ class ListRefresher implements Runnable {
     private final TextView emptyMessage;
     private final Runnable[] callbacks;
 
-    ListRefresher(SeriesDetailsActivity seriesDetailsActivity, ArrayList arrayList, HashMap hashMap, String[] strArr, TextView textView, TextView textView2, EpisodeAdapter categoryAdapter, ItemListAdapter itemAdapter, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, TextView textView3, TextView textView4, Runnable[] runnableArr) {
+    ListRefresher4(SeriesDetailsActivity seriesDetailsActivity, ArrayList arrayList, HashMap hashMap, String[] strArr, TextView textView, TextView textView2, EpisodeAdapter categoryAdapter, ItemListAdapter itemAdapter, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, TextView textView3, TextView textView4, Runnable[] runnableArr) {
         this.activity = seriesDetailsActivity;
         this.items = arrayList;
         this.itemsByGroup = hashMap;

@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here.
+package com.google.android.gms.ads.nativead;
+
+public final class NativeAdOptions {
+    public static final int NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE = 2;
+
+    private NativeAdOptions() {
+    }
+
+    public static final class Builder {
+        public Builder setMediaAspectRatio(int mediaAspectRatio) {
+            return this;
+        }
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}
