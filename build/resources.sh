@@ -34,6 +34,6 @@ done
 gen=$target/generated-sources/r
 rm -rf "$gen" && mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
-  -I /usr/share/android-framework-res/framework-res.apk -S src/main/res "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -S src/main/res -S stubs/res "${res[@]}" \
   --extra-packages "$(IFS=:; echo "${extra[*]}")" -J "$gen" -F "$target/resources.ap_"
 javac -nowarn -d "$target/classes" $(find "$gen" -name R.java)

@@ -1,8 +1,7 @@
 // Stand-in for Animatoo, which is not on any reachable registry.
-// It does the library's work with the framework's own animations (no app resources, no app R):
-// slide right uses android.R.anim.slide_in_left / slide_out_right, which is exactly that slide.
-// The framework has no slide-in-from-right, from-top or out-to-left/bottom animation, so slide
-// left and slide down fall back to android.R.anim.fade_in / fade_out rather than slide the wrong way.
+// It does the library's work: slide transitions through overridePendingTransition. Slide right
+// uses the framework's slide_in_left / slide_out_right; the other slides use the translate
+// animations in stubs/res/anim, which build/resources.sh links into the app's resources.
 package com.blogspot.atifsoftwares.animatoolib;
 
 import android.app.Activity;
@@ -13,14 +12,22 @@ public final class Animatoo {
     }
 
     public static void animateSlideLeft(Context context) {
-        ((Activity) context).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        slide(context, anim(context, "animatoo_slide_in_right"), anim(context, "animatoo_slide_out_left"));
     }
 
     public static void animateSlideRight(Context context) {
-        ((Activity) context).overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        slide(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
 
     public static void animateSlideDown(Context context) {
-        ((Activity) context).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        slide(context, anim(context, "animatoo_slide_in_top"), anim(context, "animatoo_slide_out_bottom"));
+    }
+
+    private static int anim(Context context, String name) {
+        return context.getResources().getIdentifier(name, "anim", context.getPackageName());
+    }
+
+    private static void slide(Context context, int enter, int exit) {
+        ((Activity) context).overridePendingTransition(enter, exit);
     }
 }
