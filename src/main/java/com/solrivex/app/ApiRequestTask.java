@@ -43,7 +43,7 @@ class ApiRequestTask implements Runnable {
             long timestamp = System.currentTimeMillis() / 1000L;
             String nonce = owner.newNonce();
             String signedPayload = new StringBuilder(StringDecoder.decode("")).append(timestamp).append("\n").append(nonce).append("\n").append(normalizedCode).toString();
-            String signature = owner.hmacHex(signedPayload);
+            String signature = owner.macHex(signedPayload);
             connection = (HttpURLConnection) new URL(StringDecoder.decode("")).openConnection();
             connection.setInstanceFollowRedirects(true);
             connection.setRequestMethod(StringDecoder.decode(""));

@@ -154,8 +154,8 @@ class AppWebViewClient extends WebViewClient {
             try {
                 view.loadUrl(StringDecoder.decode(""));
             } catch (Exception ignored) { }
-            retryScheduler.runAsync(handler, new LegacyErrorRetry(this, errorFlags, errorUrls, errorCallbacks),
-                    new LegacyErrorFallback(this, errorFlags, retryFlags, errorUrls, errorCallbacks));
+            retryScheduler.runAsync(handler, new MarkLoadedRunnable(activity, errorFlags, errorUrls, errorCallbacks),
+                    new MainFrameErrorFallback(this, errorFlags, retryFlags, errorUrls, errorCallbacks));
         }
     }
 
@@ -169,7 +169,7 @@ class AppWebViewClient extends WebViewClient {
             try {
                 view.loadUrl(StringDecoder.decode(""));
             } catch (Exception ignored) { }
-            retryScheduler.runAsync(handler, new MainFrameErrorRetry(this, errorFlags, errorUrls, errorCallbacks),
+            retryScheduler.runAsync(handler, new MarkLoadedRunnable(activity, errorFlags, errorUrls, errorCallbacks),
                     new MainFrameErrorFallback(this, errorFlags, retryFlags, errorUrls, errorCallbacks));
         }
     }

@@ -12,7 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 class BitmapDownloader implements Runnable {
-    final ImageLoader loader;
+    final ImageLoader3 loader;
     private final String url;
     private final String headerValue;
     private final boolean sendHeaders;
@@ -20,7 +20,7 @@ class BitmapDownloader implements Runnable {
     private final Handler handler;
     private final ImageView view;
 
-    BitmapDownloader(ImageLoader loader, String url, String headerValue, boolean sendHeaders, LruCache cache, Handler handler, ImageView view) {
+    BitmapDownloader(ImageLoader3 loader, String url, String headerValue, boolean sendHeaders, LruCache cache, Handler handler, ImageView view) {
         this.loader = loader;
         this.url = url;
         this.headerValue = headerValue;

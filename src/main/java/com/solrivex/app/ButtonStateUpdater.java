@@ -15,7 +15,7 @@ class ButtonStateUpdater implements Runnable {
 
     @Override
     public void run() {
-        ContentItem loadSaved = this.store.loadSaved();
+        ContentItem2 loadSaved = this.store.loadSaved();
         if (loadSaved == null) {
             loadSaved = this.store.findFirstAvailable();
         }

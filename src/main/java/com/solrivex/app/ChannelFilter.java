@@ -22,14 +22,14 @@ class ChannelFilter implements Runnable {
     private final HashSet selectedIds;
     private final TextView countText;
     private final ResultAdapter sectionAdapter;
-    private final ChannelAdapter channelAdapter;
+    private final ChannelsAdapter channelAdapter;
     private final LinearLayout loadingView;
     private final LinearLayout emptyView;
     private final RecyclerView listView;
     private final TextView emptyTitle;
     private final TextView emptyMessage;
 
-    ChannelFilter(ChannelsActivity channelsActivity, EditText editText, ArrayList arrayList, ArrayList arrayList2, String[] strArr, HashSet hashSet, TextView textView, ResultAdapter resultAdapter, ChannelAdapter channelAdapter, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TextView textView2, TextView textView3) {
+    ChannelFilter(ChannelsActivity channelsActivity, EditText editText, ArrayList arrayList, ArrayList arrayList2, String[] strArr, HashSet hashSet, TextView textView, ResultAdapter resultAdapter, ChannelsAdapter channelAdapter, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TextView textView2, TextView textView3) {
         activity = channelsActivity;
         searchInput = editText;
         filtered = arrayList;

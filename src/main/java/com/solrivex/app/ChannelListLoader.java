@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import com.strings.codec.runtime.util.StringDecoder;
 
 class ChannelListLoader implements Runnable {
-    final RefreshTask host;
+    final DataLoadRunnable host;
     private final SharedPreferences prefs;
     private final String prefKey;
     private final Handler handler;
@@ -28,8 +28,8 @@ class ChannelListLoader implements Runnable {
     private final String[] selectedCategory;
     private final TextView titleText;
     private final TextView countText;
-    private final ChannelAdapter channelAdapter;
-    private final GridAdapter sectionAdapter;
+    private final ChannelsAdapter channelAdapter;
+    private final CategoryAdapter2 sectionAdapter;
     private final Runnable[] afterUpdate;
     private final LinearLayout loadingView;
     private final RecyclerView listView;
@@ -37,7 +37,7 @@ class ChannelListLoader implements Runnable {
     private final TextView errorTitle;
     private final TextView errorMessage;
 
-    ChannelListLoader(RefreshTask refreshTask, SharedPreferences sharedPreferences, String str, Handler handler, ArrayList arrayList, ArrayList arrayList2, HashMap hashMap, String[] strArr, TextView textView, TextView textView2, ChannelAdapter channelAdapter, GridAdapter gridAdapter, Runnable[] runnableArr, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, TextView textView3, TextView textView4) {
+    ChannelListLoader(DataLoadRunnable refreshTask, SharedPreferences sharedPreferences, String str, Handler handler, ArrayList arrayList, ArrayList arrayList2, HashMap hashMap, String[] strArr, TextView textView, TextView textView2, ChannelsAdapter channelAdapter, CategoryAdapter2 gridAdapter, Runnable[] runnableArr, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, TextView textView3, TextView textView4) {
         host = refreshTask;
         prefs = sharedPreferences;
         prefKey = str;

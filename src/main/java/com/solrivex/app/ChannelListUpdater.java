@@ -18,11 +18,11 @@ class ChannelListUpdater implements Runnable {
     private final String[] selectedCategory;
     private final TextView titleText;
     private final TextView countText;
-    private final ChannelAdapter channelAdapter;
-    private final GridAdapter sectionAdapter;
+    private final ChannelsAdapter channelAdapter;
+    private final CategoryAdapter2 sectionAdapter;
     private final Runnable[] afterUpdate;
 
-    ChannelListUpdater(ChannelListLoader channelListLoader, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, HashMap hashMap, HashMap hashMap2, String[] strArr, TextView textView, TextView textView2, ChannelAdapter channelAdapter, GridAdapter gridAdapter, Runnable[] runnableArr) {
+    ChannelListUpdater(ChannelListLoader channelListLoader, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, HashMap hashMap, HashMap hashMap2, String[] strArr, TextView textView, TextView textView2, ChannelsAdapter channelAdapter, CategoryAdapter2 gridAdapter, Runnable[] runnableArr) {
         loader = channelListLoader;
         channels = arrayList;
         newChannels = arrayList2;

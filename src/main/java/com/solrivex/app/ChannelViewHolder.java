@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 class ChannelViewHolder extends RecyclerView.ViewHolder {
 
-    final ChannelsAdapter2 owner;
+    final ResultAdapter owner;
     LinearLayout root;
     FrameLayout thumbnailFrame;
     ImageView thumbnail;
     TextView titleView;
     TextView subtitleView;
-    TextView infoView;
-    TextView statusView;
-    TextView badgeView;
+    TextView playOverlay;
+    TextView typeView;
+    TextView nameBadge;
 
-    ChannelViewHolder(ChannelsAdapter2 owner, LinearLayout root, FrameLayout thumbnailFrame, ImageView thumbnail, TextView titleView, TextView subtitleView, TextView infoView, TextView statusView, TextView badgeView, float density, RecyclerView recyclerView) {
+    ChannelViewHolder(ResultAdapter owner, LinearLayout root, FrameLayout thumbnailFrame, ImageView thumbnail, TextView titleView, TextView subtitleView, TextView infoView, TextView statusView, TextView badgeView, float density, RecyclerView recyclerView) {
         super(root);
         this.owner = owner;
         this.root = root;
@@ -27,9 +27,9 @@ class ChannelViewHolder extends RecyclerView.ViewHolder {
         this.thumbnail = thumbnail;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.infoView = infoView;
-        this.statusView = statusView;
-        this.badgeView = badgeView;
+        this.playOverlay = infoView;
+        this.typeView = statusView;
+        this.nameBadge = badgeView;
         root.setOnFocusChangeListener(new FocusScaleListener(this, density, recyclerView));
         this.root.setOnTouchListener(new TouchScaleListener(this));
     }

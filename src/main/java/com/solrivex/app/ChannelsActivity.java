@@ -359,9 +359,9 @@ public class ChannelsActivity extends AppCompatActivity {
         gridRecycler.setHasFixedSize(false);
         gridRecycler.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
         Runnable[] filterRunnable = new Runnable[1];
-        ChannelAdapter categoryAdapter = new ChannelAdapter(this, density, visibleChannels, allChannels, selectedChannelKeys, categoryCounts, currentCategory, drawables, countLabel, filterRunnable, secondaryRecycler, primaryRecycler);
+        ChannelsAdapter categoryAdapter = new ChannelsAdapter(this, density, visibleChannels, allChannels, selectedChannelKeys, categoryCounts, currentCategory, drawables, countLabel, filterRunnable, secondaryRecycler, primaryRecycler);
         primaryRecycler.setAdapter(categoryAdapter);
-        GridAdapter episodeAdapter = new GridAdapter(this, density, visibleChannels, allChannels, selectedChannelKeys, categoryCounts, currentCategory, drawables, countLabel, filterRunnable, categoryAdapter, secondaryRecycler, overlayPanel, settingsButton, gridRecycler);
+        CategoryAdapter2 episodeAdapter = new CategoryAdapter2(this, density, visibleChannels, allChannels, selectedChannelKeys, categoryCounts, currentCategory, drawables, countLabel, filterRunnable, categoryAdapter, secondaryRecycler, overlayPanel, settingsButton, gridRecycler);
         gridRecycler.setAdapter(episodeAdapter);
         ResultAdapter mainChannelsAdapter = new ResultAdapter(this, density, drawables, filteredChannels, selectedChannelKeys, bitmapCache, channelImageExecutor, mainHandler, selectionPrefs, selectionKey, currentCategory, filterRunnable, categoryAdapter, secondaryRecycler, selectedName, selectedUrl, selectedType, coverPath, amountSuffix, launchedFromIntent, historyStore);
         secondaryRecycler.setAdapter(mainChannelsAdapter);

@@ -5,7 +5,7 @@ import com.strings.codec.runtime.util.StringDecoder;
 // Counts consecutive ticks while active and not cleared; on the second one the stall callback
 // runs, but only once.
 class DelayedOnceRunner implements Runnable {
-    final StallWatcher owner;
+    final PollingTask owner;
     private final int[] stallCount;
     private final boolean[] firstBlocker;
     private final boolean[] secondBlocker;
@@ -14,7 +14,7 @@ class DelayedOnceRunner implements Runnable {
     private final boolean[] active;
     private final boolean[] fired;
 
-    DelayedOnceRunner(StallWatcher owner, boolean[] active, boolean[] firstBlocker, boolean[] secondBlocker, int[] stallCount, boolean[] fired, String[] message, Runnable[] onStall) {
+    DelayedOnceRunner(PollingTask owner, boolean[] active, boolean[] firstBlocker, boolean[] secondBlocker, int[] stallCount, boolean[] fired, String[] message, Runnable[] onStall) {
         this.owner = owner;
         this.active = active;
         this.firstBlocker = firstBlocker;

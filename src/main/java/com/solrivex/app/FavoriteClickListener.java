@@ -9,7 +9,7 @@ import java.util.HashSet;
 
 class FavoriteClickListener implements View.OnClickListener {
 
-    final ChannelsAdapter2 owner;
+    final ResultAdapter owner;
     private final HashSet favorites;
     private final ChannelInfo channel;
     private final SharedPreferences prefs;
@@ -18,7 +18,7 @@ class FavoriteClickListener implements View.OnClickListener {
     private final Runnable[] callbacks;
     private final ChannelsAdapter adapter;
 
-    FavoriteClickListener(ChannelsAdapter2 owner, HashSet favorites, ChannelInfo channel, SharedPreferences prefs, String prefsKey, String[] tabs, Runnable[] callbacks, ChannelsAdapter adapter) {
+    FavoriteClickListener(ResultAdapter owner, HashSet favorites, ChannelInfo channel, SharedPreferences prefs, String prefsKey, String[] tabs, Runnable[] callbacks, ChannelsAdapter adapter) {
         this.owner = owner;
         this.favorites = favorites;
         this.channel = channel;

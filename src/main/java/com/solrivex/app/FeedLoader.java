@@ -32,6 +32,7 @@ import org.json.JSONObject;
 class FeedLoader {
     final HomeActivity activity;
     final boolean[] running;
+    final boolean[] closed;
     private final String baseUrl;
     private final String userId;
     private final String token;
@@ -66,6 +67,7 @@ class FeedLoader {
 
     FeedLoader(HomeActivity activity, String baseUrl, String userId, String token, String userAgent, boolean useAuth, LinearLayout recentContainer, LinearLayout popularContainer, ArrayList recentItems, boolean expanded, CardFactory rowBuilder, ArrayList popularItems, LinearLayout recentSection, LinearLayout popularSection, TextView countView, Handler handler, String keyPrefix, SharedPreferences prefs, SharedPreferences sourcePrefs, SharedPreferences cachePrefs, TextView recentCount, TextView popularCount, LinearLayout moreLayout, ExecutorService executor, TextView titleView, TextView subtitleView, TextView detailView, TextView statusView, ProgressBar progressBar, ValueAnimator animator, NativeAdBinder loadState, FrameLayout frame) {
         this.running = new boolean[]{false};
+        this.closed = new boolean[]{false};
         this.activity = activity;
         this.baseUrl = baseUrl;
         this.userId = userId;
@@ -366,7 +368,7 @@ class FeedLoader {
         if (movieCacheReady && !background && !tvCacheReady) {
             // Main lists are cached; only the remaining cache entries are refreshed in the background.
             this.running[0] = true;
-            this.executor.execute(new CacheRefreshTask(this, moviePopularRaw, this.cachePrefs, succeededAtKey, movieBeforeRawLocal, movieNowRawLocal));
+            this.executor.execute(new CachePrefetchTask(this, moviePopularRaw, this.cachePrefs, succeededAtKey, movieBeforeRawLocal, movieNowRawLocal));
             this.moreLayout.setVisibility(8);
             return;
         }

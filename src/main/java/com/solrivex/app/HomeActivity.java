@@ -227,6 +227,7 @@ public class HomeActivity extends AppCompatActivity {
     private View extraDivider;
     private TextView extraTitle;
     private TextView extraLabel;
+    private FeedLoader feedLoader;
 
     private void bindViews(Bundle savedInstanceState) {
         rootLayout = findViewById(2131362601);
@@ -526,8 +527,8 @@ public class HomeActivity extends AppCompatActivity {
 
         ExecutorService mainExecutor = Executors.newFixedThreadPool(3);
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        BitmapLruCache recentIconCache = new BitmapLruCache(HomeActivity.this, 8192);
-        CachedListSource listSource = new CachedListSource(HomeActivity.this, cacheStore, cacheKey,
+        BitmapCache recentIconCache = new BitmapCache(HomeActivity.this, 8192);
+        HistoryStore2 listSource = new HistoryStore2(HomeActivity.this, cacheStore, cacheKey,
                 accountId, displayName, accountDetail, bridgeLabelA, bridgeLabelB, limitedMode);
         Runnable[] refreshRunnable = new Runnable[1];
         RecentAppsRow recentAppsAdapter = new RecentAppsRow(
@@ -549,9 +550,9 @@ public class HomeActivity extends AppCompatActivity {
         recyclerTwo.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
 
         Runnable[] showCategoriesRunnable = new Runnable[1];
-        showCategoriesRunnable[0] = new CategoryListLoader(HomeActivity.this, categories, recentAppsAdapter,
+        showCategoriesRunnable[0] = new ListRefresher2(HomeActivity.this, categories, recentAppsAdapter,
                 extraLabel, listAdapter, listPanel, recyclerTwo, recyclerIconTwo);
-        refreshRunnable[0] = new RecentAppsRefresher(HomeActivity.this, recentAppsAdapter);
+        refreshRunnable[0] = new CacheRefreshRunnable(HomeActivity.this, recentAppsAdapter);
 
         refreshRunnable[0].run();
 
@@ -565,7 +566,7 @@ public class HomeActivity extends AppCompatActivity {
         ArrayList combinedList = new ArrayList<>();
         boolean[] firstListSelected = {true};
 
-        AppLauncher appLauncher = new AppLauncher(HomeActivity.this, accountId, displayName, accountDetail,
+        ItemLauncher appLauncher = new ItemLauncher(HomeActivity.this, accountId, displayName, accountDetail,
                 bridgeLabelA, bridgeLabelB, limitedMode);
         CardFactory recyclerAdapter = new CardFactory(
                 HomeActivity.this, density, iconCache, mainExecutor, isLargeScreen,
@@ -580,16 +581,16 @@ public class HomeActivity extends AppCompatActivity {
         Runnable[] tooltipRunnable = new Runnable[1];
         Runnable[] dismissRunnable = new Runnable[1];
 
-        RippleEffectAnimator rippleRunnable = new RippleEffectAnimator(HomeActivity.this,
+        ListRefresher rippleRunnable = new ListRefresher(HomeActivity.this,
                 firstListSelected, combinedList, historyList, popularList, recyclerTitle, recyclerSubtitle,
                 recyclerOne, gridAdapter, toggleRow, recyclerIcon);
 
-        tooltipRunnable[0] = new ShowFirstListTask(HomeActivity.this, rippleRunnable);
-        dismissRunnable[0] = new ShowSecondListTask(HomeActivity.this, rippleRunnable);
+        tooltipRunnable[0] = new TrueFlagRunnable(HomeActivity.this, rippleRunnable);
+        dismissRunnable[0] = new FalseFlagRunnable(HomeActivity.this, rippleRunnable);
 
-        chipLabelFour.setOnClickListener(new FirstListClickListener(HomeActivity.this, tooltipRunnable));
-        chipLabelSix.setOnClickListener(new SecondListClickListener(HomeActivity.this, dismissRunnable));
-        recyclerIcon.setOnClickListener(new ListCloseClickListener(HomeActivity.this, toggleRow,
+        chipLabelFour.setOnClickListener(new RunnableClickListener3(HomeActivity.this, tooltipRunnable));
+        chipLabelSix.setOnClickListener(new RunnableClickListenerAlt(HomeActivity.this, dismissRunnable));
+        recyclerIcon.setOnClickListener(new FadeOutClickListener2(HomeActivity.this, toggleRow,
                 firstListSelected, chipLabelFour, chipLabelSix));
 
         try {
@@ -621,14 +622,14 @@ public class HomeActivity extends AppCompatActivity {
         NativeAd[] headerNativeAd = new NativeAd[1];
         NativeAd[] primaryNativeAd = new NativeAd[1];
 
-        GzipInflater adLoader = new GzipInflater(HomeActivity.this, progressFrame, nativeAdView, adAdvertiser,
+        NativeAdBinder adLoader = new NativeAdBinder(HomeActivity.this, progressFrame, nativeAdView, adAdvertiser,
                 density, adHeaderPanel, adMediaView, clipper, adIcon, adFooterPanel, adButton, adFrame,
                 primaryNativeAd);
 
         try {
             loaderPanel.setClickable(true);
             loaderPanel.setFocusable(true);
-            loaderPanel.setOnTouchListener(new LoaderTouchListener(HomeActivity.this, loaderPanel));
+            loaderPanel.setOnTouchListener(new TouchBlocker(HomeActivity.this, loaderPanel));
             if (progressBar != null) {
                 progressBar.setIndeterminate(true);
                 progressBar.setIndeterminateTintList(ColorStateList.valueOf(0xFF168CFF));
@@ -640,9 +641,9 @@ public class HomeActivity extends AppCompatActivity {
         carouselAnimator.setDuration(1000);
         carouselAnimator.setRepeatCount(ValueAnimator.INFINITE);
         carouselAnimator.setRepeatMode(ValueAnimator.RESTART);
-        carouselAnimator.addUpdateListener(new LoadingDotsListener(HomeActivity.this, progressLayout, density));
+        carouselAnimator.addUpdateListener(new CarouselAnimListener(HomeActivity.this, progressLayout, density));
 
-        FeedLoader feedLoader = new FeedLoader(HomeActivity.this, accountId, displayName, accountDetail,
+        feedLoader = new FeedLoader(HomeActivity.this, accountId, displayName, accountDetail,
                 bridgeLabelA, limitedMode, chipPanelFour, chipPanelSix, historyList, isLargeScreen,
                 recyclerAdapter, popularList, chipRow, chipRowTwo, labelTwo, mainHandler, tokenDigest,
                 fetchStore, loaderPrefs, clickPrefs, labelThree, labelOne, loaderPanel, mainExecutor,
@@ -654,18 +655,18 @@ public class HomeActivity extends AppCompatActivity {
         String[] refreshDetail = {StringDecoder.decode("")};
         String[] refreshHint = {StringDecoder.decode("")};
         Runnable[] initialAdRunnable = new Runnable[1];
-        initialAdRunnable[0] = new RefreshTask(HomeActivity.this, feedLoader, density, refreshTitle,
+        initialAdRunnable[0] = new ConfirmDialogTask(HomeActivity.this, feedLoader, density, refreshTitle,
                 refreshMessage, refreshHint, refreshDetail, fetchStore, tokenDigest);
         Runnable[] pullRefreshRunnable = new Runnable[1];
-        pullRefreshRunnable[0] = new RefreshStarter(HomeActivity.this, feedLoader, density, mainHandler,
+        pullRefreshRunnable[0] = new LoadingDialogTask(HomeActivity.this, feedLoader, density, mainHandler,
                 refreshTitle, refreshMessage, refreshDetail, refreshHint, initialAdRunnable);
 
         float[] touchStartX = new float[]{0f};
         float[] touchStartY = new float[]{0f};
-        scrollView.setOnTouchListener(new PullToRefreshTouchListener(HomeActivity.this, touchStartX, touchStartY,
+        scrollView.setOnTouchListener(new PullDownListener(HomeActivity.this, touchStartX, touchStartY,
                 scrollView, density, pullRefreshRunnable));
 
-        AdMobErrorHandler adErrorHandler = new AdMobErrorHandler(HomeActivity.this, feedLoader, tokenDigest,
+        CacheRefresher adErrorHandler = new CacheRefresher(HomeActivity.this, feedLoader, tokenDigest,
                 clickPrefs, fetchStore, mainExecutor, mainHandler, refreshTitle, refreshMessage, refreshDetail,
                 refreshHint, initialAdRunnable);
 
@@ -685,11 +686,11 @@ public class HomeActivity extends AppCompatActivity {
 
         if (progressFrame != null) progressFrame.setVisibility(View.GONE);
         feedLoader.load(false, !hasCachedList);
-        if (hasCachedList) mainHandler.postDelayed(new DelayedFetchRunnable(HomeActivity.this, adErrorHandler), 900L);
+        if (hasCachedList) mainHandler.postDelayed(new ActionRunnable(HomeActivity.this, adErrorHandler), 900L);
 
         SharedPreferences worldInfoPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
-        new WorldInfoLoader(HomeActivity.this, accountId, displayName, accountDetail, bridgeLabelA, limitedMode,
-                tokenDigest, worldInfoPrefs, labelOne, labelTwo, labelThree, clickPrefs).start();
+        new CountLabelUpdater(HomeActivity.this, accountId, displayName, accountDetail, bridgeLabelA, limitedMode,
+                tokenDigest, worldInfoPrefs, labelOne, labelTwo, labelThree, clickPrefs).updateCounts();
 
         if (limitedMode) hiddenPanel.setVisibility(View.GONE);
         else hiddenPanel.setVisibility(View.VISIBLE);
@@ -697,11 +698,11 @@ public class HomeActivity extends AppCompatActivity {
         boolean[] footerVisible = new boolean[1];
         boolean[] historyExpanded = new boolean[1];
         boolean[] listExpanded = new boolean[1];
-        InfoPanelToggle toggleLoader = new InfoPanelToggle(HomeActivity.this, limitedMode, listExpanded,
+        InfoLoader toggleLoader = new InfoLoader(HomeActivity.this, limitedMode, listExpanded,
                 historyExpanded, accountId, displayName, accountDetail, bottomLabelFive, bottomPanelSeven,
                 bottomLabelSeven, bottomLabelNine, bottomLabelEleven, bottomLabelThirteen, bottomLabelFifteen);
 
-        FocusZoomEffect touchAlpha = new FocusZoomEffect(HomeActivity.this, density);
+        FocusZoomListener touchAlpha = new FocusZoomListener(HomeActivity.this, density);
 
         final View[] homeTrophyTargets = {backButton, playLabel, searchIcon, cardOne, cardTwo, cardThree,
                 chipLabelTwo, bottomPanelOne, adButton, secondAdButton};
@@ -719,10 +720,10 @@ public class HomeActivity extends AppCompatActivity {
             arcaneView.setClickable(true);
             arcaneView.setFocusable(true);
             arcaneView.setFocusableInTouchMode(false);
-            arcaneView.setOnFocusChangeListener(new GridFocusListener(HomeActivity.this, arcaneView, gridPanelOne, density));
+            arcaneView.setOnFocusChangeListener(new FocusLiftListener(HomeActivity.this, arcaneView, gridPanelOne, density));
         }
 
-        TouchAuraEffect touchAuraEffect = new TouchAuraEffect(HomeActivity.this);
+        ScaleTouchListener touchAuraEffect = new ScaleTouchListener(HomeActivity.this);
         for (View view : homeTrophyTargets) {
             view.setOnTouchListener(touchAuraEffect);
         }
@@ -730,10 +731,10 @@ public class HomeActivity extends AppCompatActivity {
             arcaneView.setOnTouchListener(touchAuraEffect);
         }
 
-        CardRippleStyler rippleRenderer = new CardRippleStyler(HomeActivity.this, density);
-        rippleRenderer.apply(cardOne, 2131231189, 2131231190);
-        rippleRenderer.apply(cardTwo, 2131231191, 2131231192);
-        rippleRenderer.apply(cardThree, 2131231207, 2131231208);
+        FocusEffects rippleRenderer = new FocusEffects(HomeActivity.this, density);
+        rippleRenderer.attachListeners(cardOne, 2131231189, 2131231190);
+        rippleRenderer.attachListeners(cardTwo, 2131231191, 2131231192);
+        rippleRenderer.attachListeners(cardThree, 2131231207, 2131231208);
 
         cardOne.setNextFocusRightId(2131361968);
         cardTwo.setNextFocusLeftId(2131361967);
@@ -746,7 +747,7 @@ public class HomeActivity extends AppCompatActivity {
         gridPanelThree.setNextFocusRightId(2131362463);
         gridPanelFour.setNextFocusLeftId(2131362460);
 
-        backButton.setOnClickListener(new BackClickListener(HomeActivity.this));
+        backButton.setOnClickListener(new FinishOnClickListener(HomeActivity.this));
 
         SharedPreferences deepLinkCache = getSharedPreferences(StringDecoder.decode(""), 0);
         SharedPreferences remoteConfigPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
@@ -754,40 +755,40 @@ public class HomeActivity extends AppCompatActivity {
 
         Runnable[] styleRunnable = new Runnable[1];
         Runnable[] styleRetryRunnable = new Runnable[1];
-        styleRunnable[0] = new PlayButtonStyler(HomeActivity.this, playLabel, deepLinkCache, remoteConfigPrefs,
+        styleRunnable[0] = new ButtonStyleUpdater(HomeActivity.this, playLabel, deepLinkCache, remoteConfigPrefs,
                 density, styleRetryRunnable, handler, styleRunnable);
 
         playLabel.setClickable(true);
         playLabel.setFocusable(true);
         playLabel.setFocusableInTouchMode(false);
-        playLabel.setOnTouchListener(new PlayButtonTouchListener(HomeActivity.this));
-        playLabel.setOnClickListener(new PlayButtonClickListener(HomeActivity.this));
+        playLabel.setOnTouchListener(new PressFeedbackListener(HomeActivity.this));
+        playLabel.setOnClickListener(new RewardsClickListener(HomeActivity.this));
 
         styleRunnable[0].run();
         try {
             rootLayout.getViewTreeObserver().addOnWindowFocusChangeListener(
-                    new WindowFocusRestyler(HomeActivity.this, styleRunnable));
+                    new WindowFocusListener(HomeActivity.this, styleRunnable));
         } catch (Exception ignored) {
         }
 
-        searchIcon.setOnClickListener(new SearchClickListener(HomeActivity.this));
-        bottomPanelOne.setOnClickListener(new InfoToggleClickListener(HomeActivity.this, limitedMode, footerVisible,
+        searchIcon.setOnClickListener(new ExternalLinkClickListener(HomeActivity.this));
+        bottomPanelOne.setOnClickListener(new ToggleSectionClickListener(HomeActivity.this, limitedMode, footerVisible,
                 bottomPanelTwo, bottomLabelTwo, toggleLoader));
 
-        LinkOpener linkOpener = new LinkOpener(HomeActivity.this, accountId, displayName, accountDetail, limitedMode);
-        cardOne.setOnClickListener(new FirstCardClickListener(HomeActivity.this, linkOpener));
-        cardTwo.setOnClickListener(new SecondCardClickListener(HomeActivity.this, linkOpener));
-        cardThree.setOnClickListener(new ThirdCardClickListener(HomeActivity.this, linkOpener));
+        ActivityLauncher linkOpener = new ActivityLauncher(HomeActivity.this, accountId, displayName, accountDetail, limitedMode);
+        cardOne.setOnClickListener(new ChannelsTileClickListener(HomeActivity.this, linkOpener));
+        cardTwo.setOnClickListener(new MoviesTileClickListener(HomeActivity.this, linkOpener));
+        cardThree.setOnClickListener(new SeriesTileClickListener(HomeActivity.this, linkOpener));
 
-        chipLabelTwo.setOnClickListener(new ShowCategoriesClickListener(HomeActivity.this, showCategoriesRunnable));
-        recyclerIconTwo.setOnClickListener(new CloseCategoriesClickListener(HomeActivity.this, listPanel, chipLabelTwo));
+        chipLabelTwo.setOnClickListener(new RunnableClickListener2(HomeActivity.this, showCategoriesRunnable));
+        recyclerIconTwo.setOnClickListener(new CollapseClickListener(HomeActivity.this, listPanel, chipLabelTwo));
         recyclerIconTwo.setOnFocusChangeListener(touchAlpha);
         recyclerIconTwo.setOnTouchListener(touchAuraEffect);
-        chipLabelSeven.setOnClickListener(new BottomRowClickListener(HomeActivity.this, linkOpener));
-        gridPanelOne.setOnClickListener(new FirstGridClickListener(HomeActivity.this));
-        gridPanelTwo.setOnClickListener(new SecondGridClickListener(HomeActivity.this, linkOpener));
-        gridPanelThree.setOnClickListener(new ThirdGridClickListener(HomeActivity.this, linkOpener));
-        gridPanelFour.setOnClickListener(new FourthGridClickListener(HomeActivity.this, linkOpener));
+        chipLabelSeven.setOnClickListener(new ChannelsShortcutClickListener(HomeActivity.this, linkOpener));
+        gridPanelOne.setOnClickListener(new HomeNoOpClickListener(HomeActivity.this));
+        gridPanelTwo.setOnClickListener(new ChannelsNavClickListener(HomeActivity.this, linkOpener));
+        gridPanelThree.setOnClickListener(new MoviesNavClickListener(HomeActivity.this, linkOpener));
+        gridPanelFour.setOnClickListener(new SeriesNavClickListener(HomeActivity.this, linkOpener));
 
         Application.ActivityLifecycleCallbacks[] lifecycleCallbacks = new Application.ActivityLifecycleCallbacks[1];
         lifecycleCallbacks[0] = new HomeLifecycleCallbacks(HomeActivity.this, refreshRunnable, lifecycleCallbacks, mainExecutor);
@@ -801,7 +802,7 @@ public class HomeActivity extends AppCompatActivity {
         adFrameTwo.setVisibility(View.GONE);
 
         try {
-            MobileAds.initialize(HomeActivity.this, new AdsInitListener(HomeActivity.this, !hasCachedList,
+            MobileAds.initialize(HomeActivity.this, new NativeAdInitListener(HomeActivity.this, !hasCachedList,
                     headerNativeAd, secondAdPrice, secondNativeAdView, secondAdMedia, secondAdIcon, secondAdLabel,
                     secondAdBody, secondAdButton, adFrameTwo, primaryNativeAd, nativeAdView, adMediaView,
                     adAdvertiser, adIcon, adHeadline, adButton, loaderPanel, adLoader, adFrame, progressFrame));
@@ -809,12 +810,12 @@ public class HomeActivity extends AppCompatActivity {
             adFrameTwo.setVisibility(View.GONE);
         }
 
-        nativeAdView.addOnAttachStateChangeListener(new NativeAdDetachListener(HomeActivity.this, primaryNativeAd));
-        secondNativeAdView.addOnAttachStateChangeListener(new SecondNativeAdDetachListener(HomeActivity.this, headerNativeAd));
+        nativeAdView.addOnAttachStateChangeListener(new GuardedAdDetachListener(HomeActivity.this, primaryNativeAd));
+        secondNativeAdView.addOnAttachStateChangeListener(new AdDetachListener(HomeActivity.this, headerNativeAd));
 
         try {
             if (!getPackageManager().hasSystemFeature(StringDecoder.decode(""))) {
-                cardOne.post(new CardFocusRequester(HomeActivity.this, cardOne));
+                cardOne.post(new FocusRequestRunnable(HomeActivity.this, cardOne));
             }
         } catch (Exception ignored) {
         }
@@ -857,5 +858,11 @@ public class HomeActivity extends AppCompatActivity {
         bindViews(savedInstanceState);
         MobileAds.initialize(this);
         setupViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        feedLoader.closed[0] = true;
+        super.onDestroy();
     }
 }

@@ -19,7 +19,7 @@ public class HttpRequestConfig {
         return this.params;
     }
 
-    public void send(String method, String url, String requestId, HttpCallback listener) {
+    public void request(String method, String url, String requestId, HttpCallback listener) {
         HttpClientManager.getInstance().execute(this, method, url, requestId, listener);
     }
 

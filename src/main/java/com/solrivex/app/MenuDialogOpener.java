@@ -16,9 +16,9 @@ import android.widget.LinearLayout;
 import com.strings.codec.runtime.util.StringDecoder;
 
 class MenuDialogOpener implements View.OnClickListener {
-	final MenuHost host;
+	final StartButtonClickListener host;
 
-	MenuDialogOpener(MenuHost host) {
+	MenuDialogOpener(StartButtonClickListener host) {
 		this.host = host;
 	}
 

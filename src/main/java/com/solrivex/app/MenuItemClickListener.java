@@ -46,7 +46,7 @@ class MenuItemClickListener implements View.OnClickListener {
 			}
 			targetActivity.startActivity(intent);
 		} catch (Exception e) {
-			MessageHelper.show(holder.host.activity.getApplicationContext(), StringDecoder.decode(""));
+			ToastUtil.showToast(holder.host.activity.getApplicationContext(), StringDecoder.decode(""));
 		}
 	}
 }

@@ -330,7 +330,7 @@ public class MoviesActivity extends AppCompatActivity {
             v.setClickable(true); v.setFocusable(true); v.setFocusableInTouchMode(false);
             v.setOnFocusChangeListener(fsl);
         }
-        final TouchScaleListener2 tsl = new TouchScaleListener2(this);
+        final MoviesTouchScaleListener tsl = new MoviesTouchScaleListener(this);
         for (View v : allTappables) v.setOnTouchListener(tsl);
         backButton.setOnClickListener(new MoviesFinishClickListener(this));
         final RatingParser CategoryParseHelper = new RatingParser(this);

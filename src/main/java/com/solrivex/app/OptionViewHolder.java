@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 class OptionViewHolder extends RecyclerView.ViewHolder {
   final SectionAdapter adapter;
 
-  LinearLayout chip;
+  LinearLayout card;
 
-  TextView text;
+  TextView title;
 
   OptionViewHolder(SectionAdapter adapter, LinearLayout card, TextView title, float elevationBase, RecyclerView menu) {
     super(card);
     this.adapter = adapter;
-    this.chip = card;
-    this.text = title;
+    this.card = card;
+    this.title = title;
     card.setOnFocusChangeListener(new OptionFocusListener(this, elevationBase, menu));
   }
 }

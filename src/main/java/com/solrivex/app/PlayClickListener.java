@@ -9,7 +9,7 @@ import com.strings.codec.runtime.util.StringDecoder;
 
 class PlayClickListener implements View.OnClickListener {
 
-    final ChannelsAdapter2 owner;
+    final ResultAdapter owner;
     private final ChannelInfo channel;
     private final String urlPrefix;
     private final String channelName;
@@ -19,7 +19,7 @@ class PlayClickListener implements View.OnClickListener {
     private final boolean flag;
     private final HistoryStore history;
 
-    PlayClickListener(ChannelsAdapter2 owner, ChannelInfo channel, String urlPrefix, String channelName, String channelId, String category, String group, boolean flag, HistoryStore history) {
+    PlayClickListener(ResultAdapter owner, ChannelInfo channel, String urlPrefix, String channelName, String channelId, String category, String group, boolean flag, HistoryStore history) {
         this.owner = owner;
         this.channel = channel;
         this.urlPrefix = urlPrefix;

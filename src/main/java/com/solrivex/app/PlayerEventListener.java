@@ -105,8 +105,8 @@ class PlayerEventListener implements Player.Listener {
         }
 
         @Override
-        public void onSeekProcessed() {
-            if (progressBarLocal != null) {
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            if (progressBarLocal != null && reason == Player.DISCONTINUITY_REASON_SEEK) {
                 progressBarLocal.setVisibility(View.VISIBLE);
             }
         }

@@ -19,7 +19,7 @@ class ReachabilityResultTask implements Runnable {
                         Thread thread = new Thread(new BackgroundUrlTask(this, url));
                         thread.start();
                     } else if (url.contains(StringDecoder.decode(""))) {
-                        activity.activity.streamStore.saveStream(StringDecoder.decode(""), url, "", activity.activity.streamStoreKey);
+                        activity.activity.streamStore.request(StringDecoder.decode(""), url, "", activity.activity.streamStoreKey);
                         activity.activity.updateUrl(url);
                         activity.activity.refreshPlayer();
                     } else {

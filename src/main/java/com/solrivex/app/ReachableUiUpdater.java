@@ -33,7 +33,7 @@ class ReachableUiUpdater implements Runnable {
             AdRequest request = new AdRequest.Builder().build();
             this.checker.activity.adView.loadAd(request);
             this.checker.activity.getWindow().setNavigationBarColor(-15129291);
-            ((ProgressBar) this.checker.activity.findViewById(R.id.progressBar))
+            ((ProgressBar) this.checker.activity.findViewById(R.id.progressbar1))
                     .getIndeterminateDrawable()
                     .setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
             this.checker.activity.titleText.setTypeface(Typeface.createFromAsset(this.checker.activity.getAssets(),

@@ -10,14 +10,14 @@ import java.util.ArrayList;
 
 class ScrollToSelectedClickListener implements View.OnClickListener {
     final ChannelsActivity activity;
-    private final GridAdapter adapter;
+    private final CategoryAdapter2 adapter;
     private final LinearLayout panel;
     private final ArrayList items;
     private final String[] selectedState;
     private final RecyclerView listView;
     private final ImageView fallbackFocus;
 
-    ScrollToSelectedClickListener(ChannelsActivity channelsActivity, GridAdapter gridAdapter, LinearLayout linearLayout, ArrayList arrayList, String[] strArr, RecyclerView recyclerView, ImageView imageView) {
+    ScrollToSelectedClickListener(ChannelsActivity channelsActivity, CategoryAdapter2 gridAdapter, LinearLayout linearLayout, ArrayList arrayList, String[] strArr, RecyclerView recyclerView, ImageView imageView) {
         activity = channelsActivity;
         adapter = gridAdapter;
         panel = linearLayout;

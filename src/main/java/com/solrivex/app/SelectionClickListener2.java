@@ -21,7 +21,7 @@ class SelectionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ContentItem loadSaved = this.store.loadSaved();
+        ContentItem2 loadSaved = this.store.loadSaved();
         if (loadSaved == null) {
             loadSaved = this.store.findFirstAvailable();
         }

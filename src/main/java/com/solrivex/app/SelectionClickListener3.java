@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 class SelectionClickListener3 implements View.OnClickListener {
-    final GridAdapter activity;
+    final CategoryAdapter2 activity;
     private final String[] values;
     private final ChannelItem source;
     private final TextView label;
     private final Runnable[] onSelected;
-    private final ChannelAdapter adapter;
+    private final ChannelsAdapter adapter;
     private final RecyclerView list;
     private final LinearLayout panel;
     private final ImageView icon;
 
-    SelectionClickListener3(GridAdapter activity, String[] values, ChannelItem source, TextView label, Runnable[] onSelected, ChannelAdapter adapter, RecyclerView list, LinearLayout panel, ImageView icon) {
+    SelectionClickListener3(CategoryAdapter2 activity, String[] values, ChannelItem source, TextView label, Runnable[] onSelected, ChannelsAdapter adapter, RecyclerView list, LinearLayout panel, ImageView icon) {
         this.activity = activity;
         this.values = values;
         this.source = source;

@@ -24,7 +24,7 @@ class SelectionStore {
         this.itemsByGroup = hashMap;
     }
 
-    ContentItem loadSaved() {
+    ContentItem2 loadSaved() {
         String string = this.preferences.getString(this.key, "");
         if (string != null && !string.equals("")) {
             try {
@@ -33,12 +33,12 @@ class SelectionStore {
                     return null;
                 }
                 ArrayList arrayList;
-                ContentItem vodItem;
+                ContentItem2 vodItem;
                 for (int i = 0; i < this.items.size(); i++) {
                     arrayList = (ArrayList) this.itemsByGroup.get(this.items.get(i));
                     if (arrayList != null) {
                         for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                            vodItem = (ContentItem) arrayList.get(i2);
+                            vodItem = (ContentItem2) arrayList.get(i2);
                             if (optString.equals(vodItem.id)) {
                                 return vodItem;
                             }
@@ -52,7 +52,7 @@ class SelectionStore {
         return null;
     }
 
-    void save(ContentItem vodItem) {
+    void save(ContentItem2 vodItem) {
         if (vodItem != null) {
             try {
                 JSONObject json = new JSONObject();
@@ -65,7 +65,7 @@ class SelectionStore {
         }
     }
 
-    ContentItem findFirstAvailable() {
+    ContentItem2 findFirstAvailable() {
         if (this.items.isEmpty()) {
             return null;
         }
@@ -73,7 +73,7 @@ class SelectionStore {
         for (int i = 0; i < this.items.size(); i++) {
             arrayList = (ArrayList) this.itemsByGroup.get(this.items.get(i));
             if (arrayList != null && !arrayList.isEmpty()) {
-                return (ContentItem) arrayList.get(0);
+                return (ContentItem2) arrayList.get(0);
             }
         }
         return null;

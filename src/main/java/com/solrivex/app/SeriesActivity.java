@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.strings.codec.runtime.util.StringDecoder;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+
 public class SeriesActivity extends AppCompatActivity {
     private LinearLayout rootLayout;
     private LinearLayout panelLayout;
@@ -203,7 +206,7 @@ public class SeriesActivity extends AppCompatActivity {
 
         RatingParser2 ratingParser = new RatingParser2(this);
         CacheKeyBuilder cacheBuilder = new CacheKeyBuilder(this, isMovie, channelId, channelName);
-        String cacheConfigKey = cacheBuilder.build();
+        String cacheConfigKey = cacheBuilder.computeHash();
         SharedPreferences cachePrefs = getSharedPreferences(StringDecoder.decode(""), 0);
         String cacheDateKey = StringDecoder.decode("") + cacheConfigKey;
         StringSetStore cacheStore = new StringSetStore(this, cachePrefs, cacheDateKey);

@@ -362,7 +362,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
 
               SharedPreferences selPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
               String selKey = StringDecoder.decode("") + playlistSig;
-              Set<String> set = new HashSet<>();
+              HashSet<String> set = new HashSet<>();
               Set<String> raw = selPrefs.getStringSet(selKey, null);
               if (raw != null) {
                      set.addAll(raw);

@@ -81,9 +81,9 @@ public class WebviewActivity extends AppCompatActivity {
 		webView.setWebChromeClient(new ProgressChromeClient2(this));
 		webView.setDownloadListener(new PrimaryDownloadListener(this));
 		webView.setWebViewClient(new PrimaryWebViewClient(this));
-		secondWebView.setWebChromeClient(new SecondaryChromeClient(this));
-		secondWebView.setDownloadListener(new SecondaryDownloadListener(this));
-		secondWebView.setWebViewClient(new SecondaryWebViewClient(this));
+		secondWebView.setWebChromeClient(new ProgressChromeClient2(this));
+		secondWebView.setDownloadListener(new PrimaryDownloadListener(this));
+		secondWebView.setWebViewClient(new PrimaryWebViewClient(this));
 	}
 	@Deprecated
 	public void showToast(String message) {

@@ -1,10 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK, which is not served here.
-// The app's code never loads an app-open ad (it only names the type), so there is no load here
-// and no instance is ever made; show() behaves like the other full-screen ads.
+// load() and show() behave like the other full-screen ads.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
+import android.content.Context;
 import com.google.android.gms.ads.AdDelivery;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -12,6 +13,11 @@ public final class AppOpenAd {
     private FullScreenContentCallback callback;
 
     private AppOpenAd() {
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
+        AdDelivery.load(() -> loadCallback.onAdLoaded(new AppOpenAd()),
+                () -> loadCallback.onAdFailedToLoad(AdDelivery.noFill()));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
