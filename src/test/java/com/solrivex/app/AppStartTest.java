@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -37,5 +39,20 @@ public class AppStartTest {
         assertTrue(activity.findViewById(R.id.logo_img).isShown());
         assertTrue(activity.findViewById(R.id.radio_group_type).isShown());
         assertTrue(activity.findViewById(R.id.profile_type_chooser).isShown());
+        StringBuilder screen = new StringBuilder("StartActivity shows:");
+        describe(activity.getWindow().getDecorView(), screen);
+        System.out.println(screen);
+    }
+
+    // Each shown view with an id, and its text where it has one (hidden strings show as "").
+    private static void describe(View view, StringBuilder out) {
+        if (!view.isShown()) return;
+        if (view.getId() > 0 && (view.getId() >>> 24) == 0x7f) {
+            out.append("\n  ").append(view.getResources().getResourceEntryName(view.getId()));
+            if (view instanceof TextView) out.append(": \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) describe(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 }
