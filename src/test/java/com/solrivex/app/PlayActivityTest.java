@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
+import android.media.AudioTrack;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -32,6 +33,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -42,6 +44,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -49,8 +56,10 @@ import org.robolectric.shadows.ShadowLog;
 // A local server plays the media: silent WAVs, an HLS playlist at a path without extension, a live
 // HLS playlist, and a broken link (a page that is no media; a 404 would be retried for seconds).
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayActivityTest.ClockedAudioTrack.class)
 public class PlayActivityTest {
     private final List<String> hits = new CopyOnWriteArrayList<>();
+    private final List<ActivityController<PlayActivity>> started = new ArrayList<>();
     private HttpServer server;
     private String base;
 
@@ -65,6 +74,8 @@ public class PlayActivityTest {
         serve("/live.m3u8", live.toString().getBytes(StandardCharsets.UTF_8));
         serve("/seg.ts", new byte[188]);
         serve("/broken", "<html>gone</html>".getBytes(StandardCharsets.UTF_8));
+        // One thread per exchange: a player that stops reading a long file must not hold up the next request.
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -72,6 +83,12 @@ public class PlayActivityTest {
     @After
     public void stop() {
         MobileAds.serveTestAds(false);
+        for (ActivityController<PlayActivity> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyFailed) {
+            }
+        }
         server.stop(0);
     }
 
@@ -94,13 +111,68 @@ public class PlayActivityTest {
         return b.array();
     }
 
+    // Robolectric's AudioTrack takes any amount of audio at once and counts all of it as played. ExoPlayer
+    // takes its clock from the audio position, so a 90 s file then "plays" in a few real milliseconds and
+    // the app, on STATE_ENDED, starts a new player (and shows the controller again); and when ExoPlayer's
+    // audio session id comes late (it is handed over on the main looper, which the test idles only now
+    // and then), the sink's flush drops all the audio the renderer had read, which leaves the player in
+    // STATE_BUFFERING for good once 50 s or more were read. This track plays as a device does: from a
+    // buffer of its own size, in real time on Robolectric's clock.
+    @Implements(AudioTrack.class)
+    public static class ClockedAudioTrack extends ShadowAudioTrack {
+        @RealObject private AudioTrack track;
+        private long written, played, lastMs = -1;
+
+        private void advance() {
+            long now = SystemClock.uptimeMillis();
+            if (lastMs >= 0 && track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
+                played = Math.min(written, played + (now - lastMs) * track.getSampleRate() / 1000);
+            }
+            lastMs = now;
+        }
+
+        @Override
+        @Implementation
+        protected int getPlaybackHeadPosition() {
+            advance();
+            return (int) played;
+        }
+
+        @Override
+        @Implementation
+        protected void play() {
+            advance();
+            super.play();
+        }
+
+        @Override
+        @Implementation
+        protected void flush() {
+            super.flush();
+            written = played = 0;
+        }
+
+        @Override
+        @Implementation(minSdk = 29)
+        protected int native_write_native_bytes(ByteBuffer audio, int position, int size, int format, boolean blocking) {
+            advance();
+            int frame = track.getFormat().getFrameSizeInBytes();
+            long free = Math.max(0, track.getBufferSizeInFrames() - (written - played)) * frame;
+            int accepted = super.native_write_native_bytes(audio, position, (int) Math.min(size, free), format, blocking);
+            if (accepted > 0) written += accepted / frame;
+            return accepted;
+        }
+    }
+
     private ActivityController<PlayActivity> controller(String... paths) {
         ArrayList<String> links = new ArrayList<>();
         for (String path : paths) links.add(base + path);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
         intent.putExtra("", "title");
         intent.putExtra("", links);
-        return Robolectric.buildActivity(PlayActivity.class, intent).setup();
+        ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class, intent).setup();
+        started.add(controller);
+        return controller;
     }
 
     private PlayActivity play(String... paths) {
@@ -202,7 +274,7 @@ public class PlayActivityTest {
     // the controls follow the player's controller and the status badge toggles them.
     @Test
     public void resizeRotatePictureInPictureAndControls() throws Exception {
-        PlayActivity activity = playing(play("/short.wav"));
+        PlayActivity activity = playing(play("/long.wav"));
         View resize = activity.findViewById(R.id.play_resize);
         for (int mode : new int[]{1, 2, 3, 4, 0}) {
             resize.performClick();
@@ -269,6 +341,7 @@ public class PlayActivityTest {
         first.player.pause();
         waitFor(() -> prefs.contains(key));
         assertTrue(prefs.getLong(key, 0) > 90000);
+        started.remove(0).pause().stop().destroy();
         int dialogs = ShadowDialog.getShownDialogs().size();
         PlayActivity second = playing(play("/long.wav"));
         waitFor(() -> !prefs.contains(key));
@@ -310,7 +383,7 @@ public class PlayActivityTest {
     // and shows its bar; the left half (volume) finds no audio service under the hidden name: nothing.
     @Test
     public void brightnessGestureAndSilentVolumeGesture() throws Exception {
-        PlayActivity activity = playing(play("/short.wav"));
+        PlayActivity activity = playing(play("/long.wav"));
         View view = activity.playerView;
         activity.playerView.hideController();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
