@@ -17,9 +17,6 @@ class Loader {
     }
 
     void runAsync(Handler handler, Runnable onOk, Runnable onFail) {
-        try {
-            executor.execute(new LoaderRunnable(this, handler, onOk, onFail));
-        } catch (Exception ignored) {
-        }
+        executor.execute(new LoaderRunnable(this, handler, onOk, onFail));
     }
 }

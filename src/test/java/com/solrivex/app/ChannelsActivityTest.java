@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,10 +86,7 @@ public class ChannelsActivityTest {
         home.findViewById(R.id.card_live).performClick();
         Intent live = shadowOf(home).getNextStartedActivity();
         ActivityController<ChannelsActivity> controller = Robolectric.buildActivity(ChannelsActivity.class, live);
-        Throwable thrown = assertThrows(RuntimeException.class, controller::create);
-        while (!(thrown instanceof StringIndexOutOfBoundsException)) thrown = thrown.getCause();
-        assertEquals("setUpChannelsScreen", Arrays.stream(thrown.getStackTrace())
-                .filter(f -> f.getClassName().equals(ChannelsActivity.class.getName())).findFirst().get().getMethodName());
+        SeriesActivityTest.stoppedIn(ChannelsActivity.class, "setUpChannelsScreen", controller::create);
         return controller.get();
     }
 
@@ -154,12 +150,6 @@ public class ChannelsActivityTest {
         idle(0);
     }
 
-    private static View bound(RecyclerView.Adapter adapter, RecyclerView parent, int position) {
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(position));
-        adapter.onBindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     private ChannelViewHolder result(int position) {
         ChannelViewHolder holder = resultAdapter.onCreateViewHolder(v(R.id.iptv_result_list), 0);
         resultAdapter.onBindViewHolder(holder, position);
@@ -207,7 +197,7 @@ public class ChannelsActivityTest {
         assertEquals("3", ((TextView) v(R.id.iptv_empty_message)).getText().toString());
         // Two fixed chips, then one per entry of the same list read again as the navigation list.
         assertEquals(5, sections.size());
-        assertEquals("sport  2", text(bound(chipAdapter, v(R.id.iptv_channel_list), 2)));
+        assertEquals("sport  2", text(SeriesActivityTest.bound(chipAdapter, v(R.id.iptv_channel_list), 2)));
 
         // Launched with the playlist as the hidden strings leave it (empty), the error box shows without loading.
         wire("", USER);
@@ -219,10 +209,10 @@ public class ChannelsActivityTest {
     @Test
     public void categoryChipFiltersTheList() {
         load();
-        bound(chipAdapter, v(R.id.iptv_channel_list), 3).performClick();
+        SeriesActivityTest.bound(chipAdapter, v(R.id.iptv_channel_list), 3).performClick();
         assertEquals(Arrays.asList("news"), names());
         assertEquals("news", ((TextView) v(R.id.iptv_channel_count)).getText().toString());
-        bound(chipAdapter, v(R.id.iptv_channel_list), 0).performClick();
+        SeriesActivityTest.bound(chipAdapter, v(R.id.iptv_channel_list), 0).performClick();
         assertEquals(3, filtered.size());
     }
 
@@ -231,8 +221,8 @@ public class ChannelsActivityTest {
         load();
         v(R.id.iptv_settings_btn).performClick();
         assertEquals(View.VISIBLE, v(R.id.iptvEpisodesOverlay).getVisibility());
-        assertEquals("sport\n2", text(bound(overlayAdapter, v(R.id.iptv_episode_list), 2)));
-        bound(overlayAdapter, v(R.id.iptv_episode_list), 2).performClick();
+        assertEquals("sport\n2", text(SeriesActivityTest.bound(overlayAdapter, v(R.id.iptv_episode_list), 2)));
+        SeriesActivityTest.bound(overlayAdapter, v(R.id.iptv_episode_list), 2).performClick();
         assertEquals(Arrays.asList("sport", "sport"), names());
         idle(300);
         assertEquals(View.GONE, v(R.id.iptvEpisodesOverlay).getVisibility());
@@ -259,7 +249,7 @@ public class ChannelsActivityTest {
         assertEquals(Arrays.asList("sport", "sport"), names());
         assertEquals(View.VISIBLE, v(R.id.iptv_clear_search_btn).getVisibility());
 
-        bound(chipAdapter, v(R.id.iptv_channel_list), 3).performClick();
+        SeriesActivityTest.bound(chipAdapter, v(R.id.iptv_channel_list), 3).performClick();
         assertTrue(filtered.isEmpty());
         assertEquals(View.VISIBLE, v(R.id.iptv_error_panel).getVisibility());
         assertEquals(View.GONE, v(R.id.iptv_result_list).getVisibility());
@@ -284,7 +274,7 @@ public class ChannelsActivityTest {
         load();
         assertEquals(R.drawable.ic_star_filled_tofi, resId(star(1).getForeground()));
         // The favourites chip's key is the hidden "", the same as "all": it shows every channel.
-        bound(chipAdapter, v(R.id.iptv_channel_list), 1).performClick();
+        SeriesActivityTest.bound(chipAdapter, v(R.id.iptv_channel_list), 1).performClick();
         assertEquals(3, filtered.size());
 
         star(1).performClick();
@@ -381,7 +371,7 @@ public class ChannelsActivityTest {
         tab.getOnFocusChangeListener().onFocusChange(tab, true);
         assertEquals(11 * density, tab.getElevation(), 0.01f);
         load();
-        View tile = bound(overlayAdapter, v(R.id.iptv_episode_list), 0);
+        View tile = SeriesActivityTest.bound(overlayAdapter, v(R.id.iptv_episode_list), 0);
         tile.getOnFocusChangeListener().onFocusChange(tile, true);
         assertEquals(10 * density, tile.getElevation(), 0.01f);
     }

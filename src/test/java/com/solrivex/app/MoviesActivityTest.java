@@ -77,10 +77,7 @@ public class MoviesActivityTest {
         home.findViewById(R.id.card_movies).performClick();
         Intent movies = shadowOf(home).getNextStartedActivity();
         ActivityController<MoviesActivity> controller = Robolectric.buildActivity(MoviesActivity.class, movies);
-        Throwable thrown = assertThrows(RuntimeException.class, controller::create);
-        while (!(thrown instanceof StringIndexOutOfBoundsException)) thrown = thrown.getCause();
-        assertEquals("setupScreen", Arrays.stream(thrown.getStackTrace())
-                .filter(f -> f.getClassName().equals(MoviesActivity.class.getName())).findFirst().get().getMethodName());
+        SeriesActivityTest.stoppedIn(MoviesActivity.class, "setupScreen", controller::create);
         return controller.get();
     }
 
@@ -154,12 +151,6 @@ public class MoviesActivityTest {
         idle(0);
     }
 
-    private static View bound(RecyclerView.Adapter adapter, RecyclerView parent, int position) {
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(position));
-        adapter.onBindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     private ArrayList<String> titles() {
         ArrayList<String> titles = new ArrayList<>();
         for (Object item : displayList) titles.add(((ContentItem) item).title);
@@ -183,20 +174,20 @@ public class MoviesActivityTest {
         assertEquals(3, gridAdapter.getItemCount());
         // "All", then one chip per definition in the same stored list (it is also read as the category list).
         assertEquals(4, catList.size());
-        assertEquals("alpha  2", ((TextView) ((LinearLayout) bound(genreAdapter, v(R.id.recycler_categories), 2)).getChildAt(0)).getText().toString());
+        assertEquals("alpha  2", ((TextView) ((LinearLayout) SeriesActivityTest.bound(genreAdapter, v(R.id.recycler_categories), 2)).getChildAt(0)).getText().toString());
     }
 
     @Test
     public void categoryChipAndOverlayPickAndClose() {
         load();
-        bound(genreAdapter, v(R.id.recycler_categories), 1).performClick();
+        SeriesActivityTest.bound(genreAdapter, v(R.id.recycler_categories), 1).performClick();
         assertEquals(Arrays.asList("beta"), titles());
         assertEquals("beta", ((TextView) v(R.id.current_category)).getText().toString());
 
         v(R.id.btn_filter).performClick();
         assertEquals(View.VISIBLE, v(R.id.category_overlay).getVisibility());
         assertEquals(typeAdapter, ((RecyclerView) v(R.id.recycler_category_grid)).getAdapter());
-        bound(typeAdapter, v(R.id.recycler_category_grid), 2).performClick();
+        SeriesActivityTest.bound(typeAdapter, v(R.id.recycler_category_grid), 2).performClick();
         assertEquals(Arrays.asList("alpha", "alpha"), titles());
         idle(300);
         assertEquals(View.GONE, v(R.id.category_overlay).getVisibility());
@@ -215,7 +206,7 @@ public class MoviesActivityTest {
         assertEquals(sortAdapter, ((RecyclerView) v(R.id.recycler_category_grid)).getAdapter());
         assertEquals(7 + 3, sortAdapter.getItemCount());
         // Every entry's type is "", the header type: it is bound without a click handler.
-        assertFalse(bound(sortAdapter, v(R.id.recycler_category_grid), 1).hasOnClickListeners());
+        assertFalse(SeriesActivityTest.bound(sortAdapter, v(R.id.recycler_category_grid), 1).hasOnClickListeners());
     }
 
     @Test
@@ -274,7 +265,7 @@ public class MoviesActivityTest {
         try {
             wire("http://127.0.0.1:" + server.getAddress().getPort(), "user", "pass");
             load();
-            bound(gridAdapter, v(R.id.recycler_content), 2).performClick();
+            SeriesActivityTest.bound(gridAdapter, v(R.id.recycler_content), 2).performClick();
             assertEquals(View.VISIBLE, v(R.id.movie_details_overlay).getVisibility());
             assertEquals("beta", ((TextView) v(R.id.movie_details_header_title)).getText().toString());
             // The genres are split on "" (hidden separator): one chip per letter of "beta".
@@ -297,7 +288,7 @@ public class MoviesActivityTest {
     @Test
     public void staleDetailsAreDropped() {
         load();
-        bound(gridAdapter, v(R.id.recycler_content), 2).performClick();
+        SeriesActivityTest.bound(gridAdapter, v(R.id.recycler_content), 2).performClick();
         v(R.id.btn_close_movie_details).performClick();
         ((TextView) v(R.id.movie_details_director)).setText("kept");
         idle(300);
@@ -323,7 +314,7 @@ public class MoviesActivityTest {
     @Test
     public void playStartsMainActivityWithItsLastExtra() {
         load();
-        bound(gridAdapter, v(R.id.recycler_content), 0).performClick();
+        SeriesActivityTest.bound(gridAdapter, v(R.id.recycler_content), 0).performClick();
         v(R.id.movie_details_play).performClick();
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), play.getComponent().getClassName());
