@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -182,7 +183,7 @@ public class PlayActivity extends AppCompatActivity {
 		currentPlayer = newPlayer;
 		player = newPlayer;
 		playerView.setPlayer(newPlayer);
-		newPlayer.addListener(new PlayerEventListener(this, null, newPlayer, playerReleased, true, false, new boolean[1], new String[]{""},
+		newPlayer.addListener(new PlayerEventListener(this, LoadingIndicator.showLoading(this, (ViewGroup) playerView.getParent()), newPlayer, playerReleased, true, false, new boolean[1], new String[]{""},
 				resolvingFactory, link, true, true, new boolean[1], dataSourceFactory, new boolean[1], SystemClock.elapsedRealtime()));
 		newPlayer.setMediaItem(MediaItem.fromUri(link));
 		newPlayer.prepare();

@@ -41,9 +41,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// Home is opened with the intents StartActivity sends. Every extra and prefs key is the hidden
-// string "", so SubmitCallback's intent (url, token, signature, true) is limited mode with no
-// profile (token digest "0"), and SuccessRunnable's (baseUrl, code, name) gives the name as profile.
+// Home as the app opens it: a profile saved by StartActivity's store, tapped in its list. Every extra
+// and prefs key is the hidden string "". The other tests open Home with SubmitCallback's intent (url,
+// token, signature, true: limited mode, token digest "0") or SuccessRunnable's (baseUrl, code, name)
+// and no saved profile, a state the app's start does not produce: each of its ways to Home saves one.
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private static final String CHANNELS = "{\"http://tv/1\":{\"\":5}}";
@@ -113,10 +114,19 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void profileShowsItsNameThenStopsAtTheFeedKeys() {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, fromSuccess("Ann"));
+    public void savedProfileTappedAtTheStartOpensHomeWhichStopsAtTheFeedKeys() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ArrayList items = new ArrayList();
+        items.add(new ProfileEntry(start, "p1", "", "", "", "", "Ann"));
+        new ProfileStore(start, items, start.getSharedPreferences("", 0)).save();
+        start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        idle(1600);
+        ((ViewGroup) start.findViewById(R.id.profiles_container)).getChildAt(0).performClick();
+        Intent home = shadowOf(start).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, home);
         Throwable thrown = assertThrows(RuntimeException.class, controller::setup);
-        // The notice flag and the cached lists share the key "" + digest: the flag is a boolean.
+        // HomeActivity writes a Boolean under the hidden key "", which FeedLoader reads back as a String.
         assertEquals("FeedLoader.load", stoppedAt(thrown));
         assertEquals("Ann", ((TextView) controller.get().findViewById(R.id.profile_label)).getText().toString());
     }

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,18 +28,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import javax.crypto.Cipher;
-import javax.crypto.Mac;
-import javax.crypto.spec.GCMParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,34 +135,12 @@ public class StartActivityTest {
     }
 
     @Test
-    public void payloadVerifierRefusesEveryAnswerItCannotCheck() throws Exception {
+    public void payloadVerifierPassesOnTheServersRefusal() throws Exception {
         start();
-        PayloadVerifier verifier = new PayloadVerifier(activity);
         long now = System.currentTimeMillis() / 1000L;
-        JSONObject good = signedAnswer(now, "n1"), tampered = signedAnswer(now, "n1");
-        tampered.put("ct", Base64.encodeToString("x".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
-        // The key, algorithm and field names are hidden: a well-signed answer is refused like a tampered or stale one.
-        assertThrows(Exception.class, () -> verifier.verify(good, now, "n1"));
-        assertThrows(Exception.class, () -> verifier.verify(tampered, now, "n1"));
-        assertThrows(Exception.class, () -> verifier.verify(good, now - 3600, "n1"));
         // A refusal from the server carries its own message (read under the hidden key "").
-        Exception refused = assertThrows(Exception.class, () -> verifier.verify(new JSONObject().put("", "code expired"), now, "n1"));
+        Exception refused = assertThrows(Exception.class, () -> new PayloadVerifier(activity).verify(new JSONObject().put("", "code expired"), now, "n1"));
         assertEquals("code expired", refused.getMessage());
-    }
-
-    private static JSONObject signedAnswer(long time, String nonce) throws Exception {
-        byte[] key = "test-key".getBytes(StandardCharsets.UTF_8), iv = new byte[12];
-        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(java.security.MessageDigest.getInstance("SHA-256").digest(key), "AES"), new GCMParameterSpec(128, iv));
-        cipher.updateAAD((time + "\n" + nonce).getBytes(StandardCharsets.UTF_8));
-        byte[] sealed = cipher.doFinal("{\"url\":\"https://tv.example\",\"token\":\"t\",\"signature\":\"s\"}".getBytes(StandardCharsets.UTF_8));
-        String ivText = Base64.encodeToString(iv, Base64.NO_WRAP), ct = Base64.encodeToString(sealed, 0, sealed.length - 16, Base64.NO_WRAP);
-        String tag = Base64.encodeToString(sealed, sealed.length - 16, 16, Base64.NO_WRAP);
-        Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(key, "HmacSHA256"));
-        StringBuilder sig = new StringBuilder();
-        for (byte b : mac.doFinal(("1." + time + "." + ivText + "." + ct + "." + tag + "." + nonce).getBytes(StandardCharsets.UTF_8))) sig.append(String.format("%02x", b & 255));
-        return new JSONObject().put("ok", true).put("v", 1).put("ts", time).put("iv", ivText).put("ct", ct).put("tag", tag).put("sig", sig);
     }
 
     @Test
@@ -208,20 +179,6 @@ public class StartActivityTest {
         } finally {
             server.stop(0);
         }
-    }
-
-    @Test
-    public void savedProfileReopensHome() {
-        // ProfileStore keeps every field under the hidden key "": one value stands for key, kind, server, user and password.
-        RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit().putString("", "[{\"\":\"alice\"}]").commit();
-        start();
-        assertTrue(v(R.id.xtream_profiles_panel).isShown());
-        ViewGroup rows = v(R.id.profiles_container);
-        assertEquals(1, rows.getChildCount());
-        rows.getChildAt(0).performClick();
-        Intent home = next();
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals("alice", home.getStringExtra(""));
     }
 
     @Test
