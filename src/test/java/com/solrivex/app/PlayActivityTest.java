@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -33,9 +32,7 @@ public class PlayActivityTest {
     // throws at Color.parseColor(""). MainThreadShowRunnable logs that; the player is never prepared.
     @Test
     public void resultOpensPlayWhichStopsAtTheSpinnersHiddenColour() {
-        Intent list = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
-                .putExtra("", new ArrayList<>(Collections.singletonList("http://127.0.0.1:1/list.m3u")));
-        TestActivity results = Robolectric.buildActivity(TestActivity.class, list).setup().get();
+        TestActivity results = TestActivityTest.open("http://127.0.0.1:1/list.m3u");
         HashMap<String, Object> item = new HashMap<>();
         item.put("", "http://127.0.0.1:1/a.mp4");
         ArrayList<HashMap<String, Object>> items = new ArrayList<>(Collections.singletonList(item));

@@ -38,7 +38,7 @@ public class TestActivityTest {
         if (server != null) server.stop(0);
     }
 
-    private static TestActivity open(String url) {
+    static TestActivity open(String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
                 .putExtra("", new ArrayList<>(Collections.singletonList(url)));
         return Robolectric.buildActivity(TestActivity.class, intent).setup().get();
