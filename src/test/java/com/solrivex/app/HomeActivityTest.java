@@ -121,7 +121,10 @@ public class HomeActivityTest {
         new ProfileStore(start, items, start.getSharedPreferences("", 0)).save();
         start = Robolectric.buildActivity(StartActivity.class).setup().get();
         idle(1600);
-        ((ViewGroup) start.findViewById(R.id.profiles_container)).getChildAt(0).performClick();
+        assertTrue(start.findViewById(R.id.xtream_profiles_panel).isShown());
+        ViewGroup rows = start.findViewById(R.id.profiles_container);
+        assertEquals(1, rows.getChildCount());
+        rows.getChildAt(0).performClick();
         Intent home = shadowOf(start).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, home);
