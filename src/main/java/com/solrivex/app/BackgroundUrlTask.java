@@ -34,6 +34,9 @@ class BackgroundUrlTask implements Runnable {
         final String playUrl = finalUrl;
         final PlayActivity activity = owner.activity.activity;
         activity.runOnUiThread(() -> {
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
             activity.updateUrl(playUrl);
             activity.refreshPlayer();
         });
