@@ -53,8 +53,7 @@ public class PlayActivity extends AppCompatActivity {
 	boolean playbackStarted = false;
 	boolean shouldExtractInfo = false;
 	boolean alwaysExtractInfo = false;
-	// The player view's resize mode.
-	int retryCount = 0;
+	int resizeMode = 0;
 	double sourceIndex = 0;
 	double selectedIndex = 0;
 	double playbackSpeed = 1.0;

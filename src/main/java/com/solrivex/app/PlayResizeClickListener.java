@@ -2,6 +2,8 @@ package com.solrivex.app;
 
 import android.view.View;
 
+import androidx.media3.ui.AspectRatioFrameLayout;
+
 class PlayResizeClickListener implements View.OnClickListener {
     final PlayActivity activity;
 
@@ -11,8 +13,8 @@ class PlayResizeClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         if (this.activity.exoPlayer != null) {
-            this.activity.retryCount = this.activity.retryCount >= 4 ? 0 : this.activity.retryCount + 1;
-            this.activity.playerView.setResizeMode(this.activity.retryCount);
+            this.activity.resizeMode = this.activity.resizeMode >= AspectRatioFrameLayout.RESIZE_MODE_ZOOM ? 0 : this.activity.resizeMode + 1;
+            this.activity.playerView.setResizeMode(this.activity.resizeMode);
         }
     }
 }
