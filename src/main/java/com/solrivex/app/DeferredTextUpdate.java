@@ -28,21 +28,17 @@ class DeferredTextUpdate implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         if (!this.owner.activity.isFinishing() && !this.owner.activity.isDestroyed()) {
-            String text1 = this.text1;
-            if (text1 != null) {
-                this.view1.setText(text1);
+            if (this.text1 != null) {
+                this.view1.setText(this.text1);
             }
-            String text2 = this.text2;
-            if (text2 != null) {
-                this.view2.setText(text2);
+            if (this.text2 != null) {
+                this.view2.setText(this.text2);
             }
-            String text3 = this.text3;
-            if (text3 != null) {
-                this.view3.setText(text3);
+            if (this.text3 != null) {
+                this.view3.setText(this.text3);
             }
-            String text4 = this.text4;
-            if (text4 != null) {
-                this.view4.setText(text4);
+            if (this.text4 != null) {
+                this.view4.setText(this.text4);
             }
         }
     }

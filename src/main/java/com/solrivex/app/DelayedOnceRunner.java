@@ -32,9 +32,8 @@ class DelayedOnceRunner implements Runnable {
                 stallCount[0] = 0;
                 return;
             }
-            int[] count = stallCount;
-            count[0] = count[0] + 1;
-            if (count[0] >= 2 && !fired[0]) {
+            stallCount[0] = stallCount[0] + 1;
+            if (stallCount[0] >= 2 && !fired[0]) {
                 fired[0] = true;
                 message[0] = StringDecoder.decode("");
                 onStall[0].run();

@@ -61,10 +61,9 @@ class EpisodeAdapter extends RecyclerView.Adapter {
         row.setClickable(true);
         row.setFocusable(true);
         row.setFocusableInTouchMode(false);
-        int posterWidth = this.imageWidthFactor;
 
         ImageView poster = new ImageView(activity);
-        poster.setLayoutParams(new LinearLayout.LayoutParams((int) (posterWidth * this.density), LinearLayout.LayoutParams.MATCH_PARENT));
+        poster.setLayoutParams(new LinearLayout.LayoutParams((int) (this.imageWidthFactor * this.density), LinearLayout.LayoutParams.MATCH_PARENT));
         poster.setScaleType(ImageView.ScaleType.CENTER_CROP);
         poster.setBackgroundResource(2131231201);
         poster.setClipToOutline(true);

@@ -32,9 +32,6 @@ class ErrorDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        final boolean[] completed = this.completed;
-        final Runnable onDismissed = this.onDismissed;
-        final PlayerView playerView = this.playerView;
         if (completed[0] || activity.isFinishing() || activity.isDestroyed()) return;
         completed[0] = true;
         onDismissed.run();

@@ -99,6 +99,6 @@ class FilterAdapter extends RecyclerView.Adapter
 
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType)
     {
-        return (RecyclerView.ViewHolder)createFilterHolder(parent, viewType);
+        return createFilterHolder(parent, viewType);
     }
 }

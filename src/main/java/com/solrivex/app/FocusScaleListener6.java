@@ -19,20 +19,16 @@ implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         float elevation;
-        float scaledElevation;
         // The nav layout keeps a slight lift even when it is not focused
         boolean isNav = view == this.nav;
         ViewPropertyAnimator animator = view.animate().scaleX(hasFocus ? 1.04f : 1.0f).scaleY(hasFocus ? 1.04f : 1.0f);
         animator.translationY(hasFocus ? -5.0f * this.density : (isNav ? -3.0f * this.density : 0.0f)).setDuration(100L).start();
         if (hasFocus) {
-            scaledElevation = 11.0f * this.density;
-            elevation = scaledElevation;
+            elevation = 11.0f * this.density;
         } else if (isNav) {
-            scaledElevation = 8.0f * this.density;
-            elevation = scaledElevation;
+            elevation = 8.0f * this.density;
         } else {
-            scaledElevation = 0.0f;
-            elevation = scaledElevation;
+            elevation = 0.0f;
         }
         view.setElevation(elevation);
     }

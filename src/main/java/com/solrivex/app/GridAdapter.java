@@ -109,6 +109,6 @@ class GridAdapter extends RecyclerView.Adapter
         bindGridHolder((GridHolder)holder, position);
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return (RecyclerView.ViewHolder)createGridHolder(parent, viewType); }
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return createGridHolder(parent, viewType); }
 
 }

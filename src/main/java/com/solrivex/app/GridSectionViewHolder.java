@@ -17,7 +17,7 @@ public class GridSectionViewHolder extends RecyclerView.ViewHolder {
 
         this.adapter = parentAdapter;
 
-        grid = (RecyclerView) itemView.findViewById(R.id.grid);
+        grid = itemView.findViewById(R.id.grid);
 
         setupGrid();
 
