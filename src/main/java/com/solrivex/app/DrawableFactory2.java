@@ -1,6 +1,7 @@
 package com.solrivex.app;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
@@ -21,11 +22,11 @@ class DrawableFactory2 {
         normal.setCornerRadius(20.0f * scale);
         GradientDrawable pressed = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{-7092739, -10443270, -12877066});
         pressed.setCornerRadius(20.0f * scale);
-        pressed.setStroke((int) (2.0f * scale), -1);
+        pressed.setStroke((int) (2.0f * scale), Color.WHITE);
         StateListDrawable stateDrawable = new StateListDrawable();
-        stateDrawable.addState(new int[]{16842908}, pressed);
-        stateDrawable.addState(new int[]{16843623}, pressed);
-        stateDrawable.addState(new int[]{16842919}, pressed);
+        stateDrawable.addState(new int[]{android.R.attr.state_focused}, pressed);
+        stateDrawable.addState(new int[]{android.R.attr.state_hovered}, pressed);
+        stateDrawable.addState(new int[]{android.R.attr.state_pressed}, pressed);
         stateDrawable.addState(new int[0], normal);
         return new RippleDrawable(ColorStateList.valueOf(1442840575), stateDrawable, null);
     }
@@ -40,9 +41,9 @@ class DrawableFactory2 {
         pressed.setCornerRadius(radius * scale);
         pressed.setStroke((int) (2.0f * scale), pressedStroke);
         StateListDrawable stateDrawable = new StateListDrawable();
-        stateDrawable.addState(new int[]{16842908}, pressed);
-        stateDrawable.addState(new int[]{16843623}, pressed);
-        stateDrawable.addState(new int[]{16842919}, pressed);
+        stateDrawable.addState(new int[]{android.R.attr.state_focused}, pressed);
+        stateDrawable.addState(new int[]{android.R.attr.state_hovered}, pressed);
+        stateDrawable.addState(new int[]{android.R.attr.state_pressed}, pressed);
         stateDrawable.addState(new int[0], normal);
         return new RippleDrawable(ColorStateList.valueOf(1442840575), stateDrawable, null);
     }

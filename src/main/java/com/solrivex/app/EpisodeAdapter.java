@@ -1,5 +1,6 @@
 package com.solrivex.app;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -51,7 +52,7 @@ class EpisodeAdapter extends RecyclerView.Adapter {
 
     public ItemViewHolder3 createHolder(ViewGroup parent, int viewType) {
         LinearLayout row = new LinearLayout(activity);
-        RecyclerView.LayoutParams rowParams = new RecyclerView.LayoutParams(-1, (int) (this.itemHeightFactor * this.density));
+        RecyclerView.LayoutParams rowParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, (int) (this.itemHeightFactor * this.density));
         rowParams.setMargins((int) (5.0f * this.density), (int) (5.0f * this.density), (int) (5.0f * this.density), (int) (5.0f * this.density));
         row.setLayoutParams(rowParams);
         row.setGravity(Gravity.CENTER_VERTICAL);
@@ -108,10 +109,10 @@ class EpisodeAdapter extends RecyclerView.Adapter {
         LinearLayout.LayoutParams actionParams = new LinearLayout.LayoutParams((int) (actionSize * density), (int) (actionSize * density));
         actionParams.setMarginStart((int) (6.0f * this.density));
         actionButton.setLayoutParams(actionParams);
-        actionButton.setGravity(17);
+        actionButton.setGravity(Gravity.CENTER);
         actionButton.setText(StringDecoder.decode(""));
         actionButton.setTextSize(15.0f);
-        actionButton.setTextColor(-1);
+        actionButton.setTextColor(Color.WHITE);
         actionButton.setBackgroundResource(2131231186);
         actionButton.setClickable(true);
         actionButton.setFocusable(false);

@@ -96,7 +96,7 @@ class ErrorDialogRunnable implements Runnable {
             title.setTypeface(Typeface.DEFAULT_BOLD);
             title.setGravity(Gravity.CENTER);
             title.setTextDirection(android.view.View.TEXT_DIRECTION_RTL);
-            LinearLayout.LayoutParams tlp = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams tlp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             tlp.topMargin = (int)(8f*d);
             title.setLayoutParams(tlp);
             root.addView(title);
@@ -108,7 +108,7 @@ class ErrorDialogRunnable implements Runnable {
             body.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 11f);
             body.setGravity(Gravity.CENTER);
             body.setTextDirection(android.view.View.TEXT_DIRECTION_RTL);
-            LinearLayout.LayoutParams blp = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams blp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             blp.topMargin = (int)(9f*d);
             body.setLayoutParams(blp);
             root.addView(body);
@@ -118,7 +118,7 @@ class ErrorDialogRunnable implements Runnable {
             btnRow.setOrientation(LinearLayout.HORIZONTAL);
             btnRow.setGravity(Gravity.CENTER);
             btnRow.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-            LinearLayout.LayoutParams brp = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams brp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             brp.topMargin = (int)(10f*d);
             btnRow.setLayoutParams(brp);
 

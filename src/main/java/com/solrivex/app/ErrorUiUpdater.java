@@ -1,5 +1,6 @@
 package com.solrivex.app;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,9 +32,9 @@ implements Runnable {
 
     @Override
     public void run() {
-        this.sectionTabsLayout.setVisibility(8);
-        this.itemsView.setVisibility(8);
-        this.errorView.setVisibility(0);
+        this.sectionTabsLayout.setVisibility(View.GONE);
+        this.itemsView.setVisibility(View.GONE);
+        this.errorView.setVisibility(View.VISIBLE);
         this.errorTitleView.setText(StringDecoder.decode(""));
         String message = this.error.getMessage();
         if (message == null || message.trim().equals("")) {

@@ -3,6 +3,7 @@ package com.solrivex.app;
 import android.animation.ValueAnimator;
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -197,8 +198,8 @@ class FeedLoader {
         for (index = 0; index < popularLimit; index++) {
             this.popularContainer.addView(this.rowBuilder.createLandscapeCard((ListEntry) this.popularItems.get(index), false));
         }
-        this.recentSection.setVisibility(recentLimit > 0 ? 0 : 8);
-        this.popularSection.setVisibility(popularLimit > 0 ? 0 : 8);
+        this.recentSection.setVisibility(recentLimit > 0 ? View.VISIBLE : View.GONE);
+        this.popularSection.setVisibility(popularLimit > 0 ? View.VISIBLE : View.GONE);
     }
 
     void parseChapters(String payload, ListEntry item, ArrayList store) {
@@ -362,14 +363,14 @@ class FeedLoader {
         } catch (Exception ignored) {
         }
         if (movieCacheReady && !background && tvCacheReady) {
-            this.moreLayout.setVisibility(8);
+            this.moreLayout.setVisibility(View.GONE);
             return;
         }
         if (movieCacheReady && !background && !tvCacheReady) {
             // Main lists are cached; only the remaining cache entries are refreshed in the background.
             this.running[0] = true;
             this.executor.execute(new CachePrefetchTask(this, moviePopularRaw, this.cachePrefs, succeededAtKey, movieBeforeRawLocal, movieNowRawLocal));
-            this.moreLayout.setVisibility(8);
+            this.moreLayout.setVisibility(View.GONE);
             return;
         }
         this.running[0] = true;

@@ -1,6 +1,8 @@
 package com.solrivex.app;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,18 +60,18 @@ class FilterAdapter extends RecyclerView.Adapter
     public FilterHolder createFilterHolder(final ViewGroup parent, final int viewType)
     {
         final LinearLayout row = new LinearLayout(this.activity);
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-2, (int)(46.0F * this.density));
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, (int)(46.0F * this.density));
         params.setMargins((int)(4.0F * this.density), 0, (int)(4.0F * this.density), 0);
         row.setLayoutParams(params);
         row.setPadding((int)(17.0F * this.density), 0, (int)(17.0F * this.density), 0);
-        row.setGravity(17);
+        row.setGravity(Gravity.CENTER);
         row.setClickable(true);
         row.setFocusable(true);
         row.setFocusableInTouchMode(false);
         final TextView label = new TextView(this.activity);
         label.setTextSize(13.0F);
         label.setTextColor(-3418655);
-        label.setTypeface(Typeface.DEFAULT, 1);
+        label.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         row.addView(label);
         return new FilterHolder(this, row, label, this.gridRecyclerView);
     }
@@ -83,7 +85,7 @@ class FilterAdapter extends RecyclerView.Adapter
 
         holder.label.setText((item.title + "  ") + count);
         holder.container.setBackground(this.drawableFactory.createStateDrawable(selected, 15.0F));
-        holder.label.setTextColor(selected ? -1 : -3418655);
+        holder.label.setTextColor(selected ? Color.WHITE : -3418655);
         holder.container.setOnClickListener(new FilterClickListener(this, this.selectedKey, item, this. titleView, this.onSelectActions, this.recyclerView));
     }
 

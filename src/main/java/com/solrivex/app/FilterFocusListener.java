@@ -20,7 +20,7 @@ class FilterFocusListener implements View.OnFocusChangeListener
         if (hasFocus)
         {
             final int pos = holder.getAdapterPosition();
-            if (pos != -1) {
+            if (pos != RecyclerView.NO_POSITION) {
                 recyclerView.smoothScrollToPosition(pos);
             }
         }

@@ -1,7 +1,9 @@
 package com.solrivex.app;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -54,35 +56,35 @@ class FilterItemAdapter extends RecyclerView.Adapter {
       TextView label;
       RecyclerView.LayoutParams params;
       if (viewType == 1) {
-         params = new RecyclerView.LayoutParams(-1, (int)(42.0F * this.density));
+         params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, (int)(42.0F * this.density));
          params.setMargins((int)(6.0F * this.density), (int)(8.0F * this.density), (int)(6.0F * this.density), 0);
          row.setLayoutParams(params);
-         row.setGravity(16);
+         row.setGravity(Gravity.CENTER_VERTICAL);
          row.setPadding((int)(8.0F * this.density), 0, (int)(8.0F * this.density), 0);
          row.setClickable(false);
          row.setFocusable(false);
          label = new TextView(this.activity);
          label.setTextSize(16.0F);
          label.setTextColor(-7223041);
-         label.setTypeface(Typeface.DEFAULT, 1);
+         label.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
          row.addView(label);
          return new FilterItemViewHolder(this, row, label);
       } else {
-         params = new RecyclerView.LayoutParams(-1, (int)(54.0F * this.density));
+         params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, (int)(54.0F * this.density));
          params.setMargins((int)(5.0F * this.density), (int)(5.0F * this.density), (int)(5.0F * this.density), (int)(5.0F * this.density));
          row.setLayoutParams(params);
-         row.setGravity(17);
+         row.setGravity(Gravity.CENTER);
          row.setPadding((int)(10.0F * this.density), (int)(8.0F * this.density), (int)(10.0F * this.density), (int)(8.0F * this.density));
          row.setClickable(true);
          row.setFocusable(true);
          row.setFocusableInTouchMode(false);
          label = new TextView(this.activity);
-         label.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-         label.setGravity(17);
+         label.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+         label.setGravity(Gravity.CENTER);
          label.setTextSize(13.0F);
          label.setMaxLines(2);
          label.setEllipsize(TextUtils.TruncateAt.END);
-         label.setTypeface(Typeface.DEFAULT, 1);
+         label.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
          row.addView(label);
          FilterItemViewHolder holder = new FilterItemViewHolder(this, row, label);
          row.setOnFocusChangeListener(new ScaleFocusListener2(this, this.density, holder, this.scrollView));
@@ -108,7 +110,7 @@ class FilterItemAdapter extends RecyclerView.Adapter {
          }
 
          holder.container.setBackground(this.backgroundFactory.createFocusBackground(selected, 18.0F));
-         holder.label.setTextColor(selected ? -1 : -3418655);
+         holder.label.setTextColor(selected ? Color.WHITE : -3418655);
          holder.container.setOnClickListener(new FilterItemClickListener(this, item, this.selectedKeys, this.selectedValues, this.selectedLabels, this.titleView, this.onSelectRunnables, this.genreAdapter, this.sectionAdapter, this.recyclerView, this.panel, this.imageView));
       }
 

@@ -21,7 +21,7 @@ class FocusScaleListener2 implements View.OnFocusChangeListener {
         view.setElevation((z ? 10.0f : 2.0f) * this.density);
         if (z) {
             int adapterPosition = this.holder.getAdapterPosition();
-            if (adapterPosition != -1) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 this.recyclerView.smoothScrollToPosition(adapterPosition);
             }
         }

@@ -19,7 +19,7 @@ class FocusScaleListener4 implements View.OnFocusChangeListener {
         view.animate().scaleX(hasFocus ? 1.04f : 1.0f).scaleY(hasFocus ? 1.04f : 1.0f).setDuration(100).start();
         view.setElevation((hasFocus ? 12.0f : 3.0f) * this.density);
         int bindingAdapterPosition = this.holder.getBindingAdapterPosition();
-        if (hasFocus && bindingAdapterPosition != -1) {
+        if (hasFocus && bindingAdapterPosition != RecyclerView.NO_POSITION) {
             this.recyclerView.smoothScrollToPosition(bindingAdapterPosition);
         }
     }

@@ -24,7 +24,7 @@ class FocusScaleListener7 implements View.OnFocusChangeListener {
 
         if (hasFocus) {
             int position = this.holder.getAdapterPosition();
-            if (position != -1) {
+            if (position != RecyclerView.NO_POSITION) {
                 this.recyclerView.smoothScrollToPosition(position);
             }
         }

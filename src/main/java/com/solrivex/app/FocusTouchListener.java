@@ -19,10 +19,10 @@ class FocusTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.layout.setBackgroundResource(this.focusedBg);
             this.layout.animate().scaleX(0.97f).scaleY(0.97f).setDuration((long)65).start();
-        } else if (event.getAction() == 1 || event.getAction() == 3) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             this.layout.setBackgroundResource(!(this.layout.hasFocus() || this.layout.isHovered()) ? this.normalBg : this.focusedBg);
             this.layout.animate().scaleX((this.layout.hasFocus() || this.layout.isHovered()) ? 1.025f : 1.0f).scaleY((this.layout.hasFocus() || this.layout.isHovered()) ? 1.025f : 1.0f).setDuration((long)110).start();
         }

@@ -1,6 +1,8 @@
 package com.solrivex.app;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,18 +46,18 @@ class GenreAdapter extends RecyclerView.Adapter {
 
    public GenreViewHolder createHolder(ViewGroup parent, int viewType) {
       LinearLayout container = new LinearLayout(this.activity);
-      RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-2, (int)(46.0F * this.scale));
+      RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, (int)(46.0F * this.scale));
       params.setMargins((int)(4.0F * this.scale), 0, (int)(4.0F * this.scale), 0);
       container.setLayoutParams(params);
       container.setPadding((int)(17.0F * this.scale), 0, (int)(17.0F * this.scale), 0);
-      container.setGravity(17);
+      container.setGravity(Gravity.CENTER);
       container.setClickable(true);
       container.setFocusable(true);
       container.setFocusableInTouchMode(false);
       TextView label = new TextView(this.activity);
       label.setTextSize(13.0F);
       label.setTextColor(-3418655);
-      label.setTypeface(Typeface.DEFAULT, 1);
+      label.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
       container.addView(label);
       return new GenreViewHolder(this, container, label, this.nextRecyclerView);
    }
@@ -73,7 +75,7 @@ class GenreAdapter extends RecyclerView.Adapter {
       holder.label.setText(item.label + "  " + count);
       boolean selected = this.selectedKeys[0].equals(item.value);
       holder.container.setBackground(this.backgroundFactory.createFocusBackground(selected, 15.0F));
-      holder.label.setTextColor(selected ? -1 : -3418655);
+      holder.label.setTextColor(selected ? Color.WHITE : -3418655);
       holder.container.setOnClickListener(new GenreClickListener(this, this.selectedKeys, item, this.selectedValues, this.titleView, this.onSelectRunnables, this.recyclerView));
    }
 

@@ -18,7 +18,7 @@ class GenreFocusListener implements View.OnFocusChangeListener {
       v.animate().scaleX(hasFocus ? 1.05F : 1.0F).scaleY(hasFocus ? 1.05F : 1.0F).setDuration(100L).start();
       if (hasFocus) {
          int position = this.holder.getAdapterPosition();
-         if (position != -1) {
+         if (position != RecyclerView.NO_POSITION) {
             this.recyclerView.smoothScrollToPosition(position);
          }
       }

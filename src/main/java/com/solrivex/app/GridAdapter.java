@@ -1,7 +1,9 @@
 package com.solrivex.app;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -69,21 +71,21 @@ class GridAdapter extends RecyclerView.Adapter
 
     public GridHolder createGridHolder( ViewGroup parent, int viewType) {
         LinearLayout row = new LinearLayout(this.activity);
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, (int)(78.0F * this.density));
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, (int)(78.0F * this.density));
         params.setMargins((int)(5.0F * this.density), (int)(5.0F * this.density), (int)(5.0F * this.density), (int)(5.0F * this.density));
         row.setLayoutParams(params);
-        row.setGravity(17);
+        row.setGravity(Gravity.CENTER);
         row.setPadding((int)(10.0F * this.density), (int)(8.0F * this.density), (int)(10.0F * this.density), (int)(8.0F * this.density));
         row.setClickable(true);
         row.setFocusable(true);
         row.setFocusableInTouchMode(false);
         TextView label = new TextView(this.activity);
-        label.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        label.setGravity(17);
+        label.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        label.setGravity(Gravity.CENTER);
         label.setTextSize(13.0F);
         label.setMaxLines(2);
         label.setEllipsize(TextUtils.TruncateAt.END);
-        label.setTypeface(Typeface.DEFAULT, 1);
+        label.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         row.addView(label);
         return new GridHolder(this, row, label, this.density, this.recyclerView);
     }
@@ -97,7 +99,7 @@ class GridAdapter extends RecyclerView.Adapter
         holder.label.setText(item.title + "\n" + count);
 
         holder.container.setBackground(this.drawableFactory.createStateDrawable(selected, 18.0F));
-        holder.label.setTextColor(selected ? -1 : -3418655);
+        holder.label.setTextColor(selected ? Color.WHITE : -3418655);
         holder.container.setOnClickListener(new GridClickListener(this, this.selectedKey, item,  this.titleView, this.onSelectActions, this.filterAdapter, this.gridRecyclerView, this.container, this.image));
     }
 
