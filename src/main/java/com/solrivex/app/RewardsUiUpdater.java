@@ -131,7 +131,6 @@ class RewardsUiUpdater implements Runnable {
         catch (Exception ex) {
             highlightedText.setText(highlightSource);
         }
-        final TextView limitView = this.dailyLimitText;
         StringBuilder sb;
         if (direction != 0) {
             sb = new StringBuilder(StringDecoder.decode(""));
@@ -145,12 +144,11 @@ class RewardsUiUpdater implements Runnable {
             sb.append(StringDecoder.decode(""));
             sb.append(rewardAmount[0]);
         }
-        limitView.setText(sb.append(StringDecoder.decode("")).toString());
+        this.dailyLimitText.setText(sb.append(StringDecoder.decode("")).toString());
         pointsLabelText.setText(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));
         pointsValueText.setText(new StringBuilder(String.valueOf(rewardAmount[0])).append(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode("")).toString());
         firstStepText.setText(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));
         secondStepText.setText(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));
-        final TextView stepView = this.thirdStepText;
         StringBuilder sb2;
         if (direction != 0) {
             sb2 = new StringBuilder(StringDecoder.decode(""));
@@ -162,7 +160,7 @@ class RewardsUiUpdater implements Runnable {
             sb2.append(rewardAmount[0]);
             sb2.append(StringDecoder.decode(""));
         }
-        stepView.setText(sb2.toString());
+        this.thirdStepText.setText(sb2.toString());
         sectionTitleText.setText(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));
         firstItemText.setText(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));
         secondItemText.setText(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));

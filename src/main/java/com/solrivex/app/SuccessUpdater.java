@@ -47,8 +47,7 @@ class SuccessUpdater implements Runnable {
         loadedFlags[0] = true;
         progressLayout.setVisibility(View.GONE);
         messageView.setVisibility(View.GONE);
-        final String prettyName = this.titleText;
-        this.nameView.setText(prettyName);
+        this.nameView.setText(this.titleText);
         this.statusView.setText(this.dateText);
         this.sizeView.setText(this.sizeText);
         this.detailView.setText(this.detailText);

@@ -167,12 +167,12 @@ public final class TrackSelectionDialog extends DialogFragment {
     }
 
     public boolean isAutoSelected(@C.TrackType int trackType) {
-        TrackListFragment fragment = (TrackListFragment) fragments.get(trackType);
+        TrackListFragment fragment = fragments.get(trackType);
         return fragment != null && fragment.autoSelected;
     }
 
     public Map getOverrides(@C.TrackType int trackType) {
-        TrackListFragment fragment = (TrackListFragment) fragments.get(trackType);
+        TrackListFragment fragment = fragments.get(trackType);
         return fragment == null
                 ? Collections.emptyMap()
                 : fragment.overrides;

@@ -44,8 +44,7 @@ class UrlReachabilityChecker implements Runnable {
                 }
             }
 
-            final boolean finalAvailable = isAvailable;
             // العودة إلى Main Thread لاتخاذ القرار
-            activity.runOnUiThread(new ReachabilityResultTask(this, finalAvailable, url));
+            activity.runOnUiThread(new ReachabilityResultTask(this, isAvailable, url));
         }
     }
