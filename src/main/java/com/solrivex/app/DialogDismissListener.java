@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 class DialogDismissListener implements View.OnClickListener {
-    final UrlSubmitListener upState9;
+    final UrlSubmitListener owner;
     private final Dialog dialog;
-    DialogDismissListener(UrlSubmitListener upState9, Dialog dialog) {
-        this.upState9 = upState9;
+    DialogDismissListener(UrlSubmitListener owner, Dialog dialog) {
+        this.owner = owner;
         this.dialog = dialog;
     }
     public void onClick(View v) {

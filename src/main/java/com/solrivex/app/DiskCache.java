@@ -40,10 +40,10 @@ class DiskCache {
         }
     }
 
-    void write(String value, String content) {
+    void write(String key, String content) {
         try {
             BufferedWriter writer = new BufferedWriter(
-                    new OutputStreamWriter(new FileOutputStream(fileFor(value), false), StringDecoder.decode("")));
+                    new OutputStreamWriter(new FileOutputStream(fileFor(key), false), StringDecoder.decode("")));
             writer.write(content == null ? "" : content);
             writer.flush();
             writer.close();
@@ -51,7 +51,7 @@ class DiskCache {
         }
     }
 
-    File fileFor(String value) {
+    File fileFor(String key) {
         File folder = new File(activity.getCacheDir(), StringDecoder.decode(""));
         if (!folder.exists()) {
             try {
@@ -59,14 +59,14 @@ class DiskCache {
             } catch (Exception ignored) {
             }
         }
-        String name = hashKey(keyPrefix.toLowerCase(Locale.US) + StringDecoder.decode("") + keySuffix + StringDecoder.decode("") + value);
+        String name = hashKey(keyPrefix.toLowerCase(Locale.US) + StringDecoder.decode("") + keySuffix + StringDecoder.decode("") + key);
         return new File(folder, name + StringDecoder.decode(""));
     }
 
     // A cached entry counts only if it has content and is younger than one day.
-    boolean isFresh(String value) {
+    boolean isFresh(String key) {
         try {
-            File file = fileFor(value);
+            File file = fileFor(key);
             return file.exists()
                     && file.length() > 2L
                     && System.currentTimeMillis() - file.lastModified() < maxAgeMillis;
@@ -75,9 +75,9 @@ class DiskCache {
         }
     }
 
-    String read(String value) throws IOException {
+    String read(String key) throws IOException {
         BufferedReader reader = new BufferedReader(
-                new InputStreamReader(new FileInputStream(fileFor(value)), StringDecoder.decode("")));
+                new InputStreamReader(new FileInputStream(fileFor(key)), StringDecoder.decode("")));
         StringBuilder builder = new StringBuilder();
         String line;
         while ((line = reader.readLine()) != null) {

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 class DismissClickListener implements View.OnClickListener {
-    final PromptDialog activity;
+    final PromptDialog owner;
     private final Dialog dialog;
 
-    DismissClickListener(PromptDialog activity, Dialog dialog) {
-        this.activity = activity;
+    DismissClickListener(PromptDialog owner, Dialog dialog) {
+        this.owner = owner;
         this.dialog = dialog;
     }
 

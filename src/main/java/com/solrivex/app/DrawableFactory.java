@@ -33,11 +33,11 @@ class DrawableFactory {
         return states;
     }
 
-    Drawable createThemedDrawable(boolean isDark) {
+    Drawable createThemedDrawable(boolean selected) {
         StateListDrawable states = new StateListDrawable();
         GradientDrawable focused = createGradientDrawable(0xff173d6c, 0xff60a5fa, 15.0f, 2.0f);
-        int fillColor = isDark ? 0xff3b82f6 : 0xff0d1b2e;
-        int strokeColor = isDark ? 0xff60a5fa : 0xff1e466c;
+        int fillColor = selected ? 0xff3b82f6 : 0xff0d1b2e;
+        int strokeColor = selected ? 0xff60a5fa : 0xff1e466c;
         GradientDrawable normal = createGradientDrawable(fillColor, strokeColor, 15.0f, 1.0f);
         states.addState(new int[]{android.R.attr.state_focused}, focused);
         states.addState(new int[]{android.R.attr.state_hovered}, focused);

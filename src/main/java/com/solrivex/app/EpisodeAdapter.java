@@ -27,12 +27,12 @@ class EpisodeAdapter extends RecyclerView.Adapter {
     private final int padding;
     private final float subtitleTextSize;
     private final float detailTextSize;
-    private final boolean useSmallPoster;
-    private final boolean useLargePoster;
+    private final boolean tinyScreen;
+    private final boolean largeTablet;
     private final ImageLoader3 imageLoader;
     private final RecyclerView recyclerView;
 
-    EpisodeAdapter(SeriesDetailsActivity activity, int itemHeightFactor, float density, int imageWidthFactor, float titleTextSize, int padding, float subtitleTextSize, float detailTextSize, boolean useSmallPoster, boolean useLargePoster, ArrayList items, ImageLoader3 imageLoader, RecyclerView recyclerView, PlayerLauncher launcher) {
+    EpisodeAdapter(SeriesDetailsActivity activity, int itemHeightFactor, float density, int imageWidthFactor, float titleTextSize, int padding, float subtitleTextSize, float detailTextSize, boolean tinyScreen, boolean largeTablet, ArrayList items, ImageLoader3 imageLoader, RecyclerView recyclerView, PlayerLauncher launcher) {
         super();
         this.activity = activity;
         this.itemHeightFactor = itemHeightFactor;
@@ -42,8 +42,8 @@ class EpisodeAdapter extends RecyclerView.Adapter {
         this.padding = padding;
         this.subtitleTextSize = subtitleTextSize;
         this.detailTextSize = detailTextSize;
-        this.useSmallPoster = useSmallPoster;
-        this.useLargePoster = useLargePoster;
+        this.tinyScreen = tinyScreen;
+        this.largeTablet = largeTablet;
         this.items = items;
         this.imageLoader = imageLoader;
         this.recyclerView = recyclerView;
@@ -105,7 +105,7 @@ class EpisodeAdapter extends RecyclerView.Adapter {
         textContainer.addView(detailView);
 
         TextView actionButton = new TextView(activity);
-        int actionSize = useSmallPoster ? 34 : (useLargePoster ? 44 : 38);
+        int actionSize = tinyScreen ? 34 : (largeTablet ? 44 : 38);
         LinearLayout.LayoutParams actionParams = new LinearLayout.LayoutParams((int) (actionSize * density), (int) (actionSize * density));
         actionParams.setMarginStart((int) (6.0f * this.density));
         actionButton.setLayoutParams(actionParams);

@@ -49,7 +49,7 @@ class ErrorDialogRunnable implements Runnable {
             float hInset = 13f * d;  // horizontal padding
             float bInset = 11f * d;  // bottom padding
             float radius = 18f * d;  // outer corner radius
-            float msgSizeSp = 15f;   // title font size
+            float titleSizeSp = 15f;   // title font size
             final Dialog errorDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
             // Non-cancellable: no outside tap, no back press.
             errorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -62,13 +62,13 @@ class ErrorDialogRunnable implements Runnable {
             root.setPadding((int)hInset, (int)vInset, (int)hInset, (int)bInset);
 
             // Gradient background on the main content panel.
-            android.graphics.drawable.GradientDrawable rouletteBg = new android.graphics.drawable.GradientDrawable(
+            android.graphics.drawable.GradientDrawable panelBg = new android.graphics.drawable.GradientDrawable(
                     android.graphics.drawable.GradientDrawable.Orientation.TL_BR,
                     new int[]{0xFF19345C, 0xFF112744, 0xFF0B1C34}
             );
-            rouletteBg.setCornerRadius(radius);
-            rouletteBg.setStroke((int)(1f * d), 0x804F89DF);
-            root.setBackground(rouletteBg);
+            panelBg.setCornerRadius(radius);
+            panelBg.setStroke((int)(1f * d), 0x804F89DF);
+            root.setBackground(panelBg);
 
             // Top icon badge
             TextView icon = new TextView(activity);
@@ -92,7 +92,7 @@ class ErrorDialogRunnable implements Runnable {
             TextView title = new TextView(activity);
             title.setText(StringDecoder.decode(""));
             title.setTextColor(0xFFFFFFFF);
-            title.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, msgSizeSp);
+            title.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, titleSizeSp);
             title.setTypeface(Typeface.DEFAULT_BOLD);
             title.setGravity(Gravity.CENTER);
             title.setTextDirection(android.view.View.TEXT_DIRECTION_RTL);

@@ -63,10 +63,10 @@ class FeedLoader {
     private final TextView statusView;
     private final ProgressBar progressBar;
     private final ValueAnimator animator;
-    private final NativeAdBinder loadState;
+    private final NativeAdBinder nativeAdBinder;
     private final FrameLayout frame;
 
-    FeedLoader(HomeActivity activity, String baseUrl, String userId, String token, String userAgent, boolean useAuth, LinearLayout recentContainer, LinearLayout popularContainer, ArrayList recentItems, boolean expanded, CardFactory rowBuilder, ArrayList popularItems, LinearLayout recentSection, LinearLayout popularSection, TextView countView, Handler handler, String keyPrefix, SharedPreferences prefs, SharedPreferences sourcePrefs, SharedPreferences cachePrefs, TextView recentCount, TextView popularCount, LinearLayout moreLayout, ExecutorService executor, TextView titleView, TextView subtitleView, TextView detailView, TextView statusView, ProgressBar progressBar, ValueAnimator animator, NativeAdBinder loadState, FrameLayout frame) {
+    FeedLoader(HomeActivity activity, String baseUrl, String userId, String token, String userAgent, boolean useAuth, LinearLayout recentContainer, LinearLayout popularContainer, ArrayList recentItems, boolean expanded, CardFactory rowBuilder, ArrayList popularItems, LinearLayout recentSection, LinearLayout popularSection, TextView countView, Handler handler, String keyPrefix, SharedPreferences prefs, SharedPreferences sourcePrefs, SharedPreferences cachePrefs, TextView recentCount, TextView popularCount, LinearLayout moreLayout, ExecutorService executor, TextView titleView, TextView subtitleView, TextView detailView, TextView statusView, ProgressBar progressBar, ValueAnimator animator, NativeAdBinder nativeAdBinder, FrameLayout frame) {
         this.running = new boolean[]{false};
         this.closed = new boolean[]{false};
         this.activity = activity;
@@ -99,7 +99,7 @@ class FeedLoader {
         this.statusView = statusView;
         this.progressBar = progressBar;
         this.animator = animator;
-        this.loadState = loadState;
+        this.nativeAdBinder = nativeAdBinder;
         this.frame = frame;
     }
 
@@ -301,7 +301,7 @@ class FeedLoader {
     }
 
     void postStatus(boolean visible, String message) {
-        this.handler.post(new LoadingVisibilityUpdate(this, message, this.statusView, visible, this.moreLayout, this.progressBar, this.animator, this.loadState, this.frame));
+        this.handler.post(new LoadingVisibilityUpdate(this, message, this.statusView, visible, this.moreLayout, this.progressBar, this.animator, this.nativeAdBinder, this.frame));
     }
 
     void load(boolean background, boolean forceProgress) {

@@ -36,11 +36,11 @@ class FilterAdapter extends RecyclerView.Adapter
 
     private final Runnable[] onSelectActions;
 
-    private final RecyclerView recyclerView;
+    private final RecyclerView gridList;
 
-    private final RecyclerView gridRecyclerView;
+    private final RecyclerView chipList;
 
-    FilterAdapter(final SeriesActivity activity, final float density, final ArrayList items, final ArrayList allItems, final StringSetStore countProvider, final HashMap countMap, final String[] selectedKey, final ThemeDrawables drawableFactory, final TextView titleView, final Runnable[] onSelectActions, final RecyclerView recyclerView, final RecyclerView gridRecyclerView)
+    FilterAdapter(final SeriesActivity activity, final float density, final ArrayList items, final ArrayList allItems, final StringSetStore countProvider, final HashMap countMap, final String[] selectedKey, final ThemeDrawables drawableFactory, final TextView titleView, final Runnable[] onSelectActions, final RecyclerView gridList, final RecyclerView chipList)
     {
         super();
         this.activity = activity;
@@ -53,8 +53,8 @@ class FilterAdapter extends RecyclerView.Adapter
         this.drawableFactory = drawableFactory;
         this.titleView = titleView;
         this.onSelectActions = onSelectActions;
-        this.recyclerView = recyclerView;
-        this.gridRecyclerView = gridRecyclerView;
+        this.gridList = gridList;
+        this.chipList = chipList;
     }
 
     public FilterHolder createFilterHolder(final ViewGroup parent, final int viewType)
@@ -73,7 +73,7 @@ class FilterAdapter extends RecyclerView.Adapter
         label.setTextColor(-3418655);
         label.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         row.addView(label);
-        return new FilterHolder(this, row, label, this.gridRecyclerView);
+        return new FilterHolder(this, row, label, this.chipList);
     }
 
     public void bindFilterHolder(final FilterHolder holder, final int position)
@@ -86,7 +86,7 @@ class FilterAdapter extends RecyclerView.Adapter
         holder.label.setText((item.title + "  ") + count);
         holder.container.setBackground(this.drawableFactory.createStateDrawable(selected, 15.0F));
         holder.label.setTextColor(selected ? Color.WHITE : -3418655);
-        holder.container.setOnClickListener(new FilterClickListener(this, this.selectedKey, item, this. titleView, this.onSelectActions, this.recyclerView));
+        holder.container.setOnClickListener(new FilterClickListener(this, this.selectedKey, item, this. titleView, this.onSelectActions, this.gridList));
     }
 
     public int getItemCount()

@@ -12,12 +12,12 @@ class FilterHolder extends RecyclerView.ViewHolder {
 
     TextView label;
 
-    FilterHolder(final FilterAdapter adapter, final LinearLayout container, final TextView label, final RecyclerView recyclerView) {
+    FilterHolder(final FilterAdapter adapter, final LinearLayout container, final TextView label, final RecyclerView chipList) {
         super(container);
         this.adapter = adapter;
         this.container = container;
         this.label = label;
-        container.setOnFocusChangeListener(new FilterFocusListener(this, recyclerView));
+        container.setOnFocusChangeListener(new FilterFocusListener(this, chipList));
 
     }
 }

@@ -3,11 +3,11 @@ package com.solrivex.app;
 import android.widget.EditText;
 
 class FirstFieldFocus implements Runnable {
-    final ChoiceClickListener activity;
+    final ChoiceClickListener owner;
     private final EditText field;
 
-    FirstFieldFocus(ChoiceClickListener activity, EditText editText) {
-        this.activity = activity;
+    FirstFieldFocus(ChoiceClickListener owner, EditText editText) {
+        this.owner = owner;
         this.field = editText;
     }
 

@@ -8,20 +8,20 @@ class FocusChangeListener implements View.OnFocusChangeListener {
     private final LinearLayout layout;
     private final int focusedBg;
     private final int normalBg;
-    private final float baseElevation;
+    private final float density;
 
-    FocusChangeListener(FocusEffects owner, LinearLayout layout, int focusedBg, int normalBg, float baseElevation) {
+    FocusChangeListener(FocusEffects owner, LinearLayout layout, int focusedBg, int normalBg, float density) {
         this.owner = owner;
         this.layout = layout;
         this.focusedBg = focusedBg;
         this.normalBg = normalBg;
-        this.baseElevation = baseElevation;
+        this.density = density;
     }
 
     @Override
     public void onFocusChange(View view, boolean focused) {
         this.layout.setBackgroundResource(focused ? this.focusedBg : this.normalBg);
         this.layout.animate().scaleX(focused ? 1.035f : 1.0f).scaleY(focused ? 1.035f : 1.0f).setDuration((long)110).start();
-        this.layout.setElevation(focused ? baseElevation * 12.0f : baseElevation * 4.0f);
+        this.layout.setElevation(focused ? density * 12.0f : density * 4.0f);
     }
 }

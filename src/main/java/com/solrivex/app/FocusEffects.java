@@ -4,15 +4,15 @@ import android.widget.LinearLayout;
 
 class FocusEffects {
     final HomeActivity activity;
-    private final float elevation;
+    private final float density;
 
-    FocusEffects(HomeActivity activity, float elevation) {
+    FocusEffects(HomeActivity activity, float density) {
         this.activity = activity;
-        this.elevation = elevation;
+        this.density = density;
     }
 
     void attachListeners(LinearLayout item, int normalBg, int focusedBg) {
-        item.setOnFocusChangeListener(new FocusChangeListener(this, item, focusedBg, normalBg, elevation));
+        item.setOnFocusChangeListener(new FocusChangeListener(this, item, focusedBg, normalBg, density));
         item.setOnHoverListener(new HoverListener(this, item, focusedBg, normalBg));
         item.setOnTouchListener(new FocusTouchListener(this, item, focusedBg, normalBg));
     }

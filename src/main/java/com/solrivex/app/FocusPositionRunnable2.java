@@ -9,12 +9,12 @@ class FocusPositionRunnable2 implements Runnable {
     private final RecyclerView recyclerView;
     final ScrollToSelectedClickListener2 host;
     private final int position;
-    private final ImageView indicator;
+    private final ImageView fallbackView;
     FocusPositionRunnable2(ScrollToSelectedClickListener2 scrollToSelectedClickListener2, RecyclerView recyclerView, int i, ImageView imageView) {
         this.host = scrollToSelectedClickListener2;
         this.recyclerView = recyclerView;
         this.position = i;
-        this.indicator = imageView;
+        this.fallbackView = imageView;
     }
 
     @Override // java.lang.Runnable
@@ -24,7 +24,7 @@ class FocusPositionRunnable2 implements Runnable {
         if (viewFindViewByPosition != null) {
             viewFindViewByPosition.requestFocus();
         } else {
-            this.indicator.requestFocus();
+            this.fallbackView.requestFocus();
         }
     }
 }

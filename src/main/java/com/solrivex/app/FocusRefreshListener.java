@@ -12,15 +12,15 @@ class FocusRefreshListener implements  ViewTreeObserver.OnWindowFocusChangeListe
 
     private final GridAdapter gridAdapter;
 
-    private final String[] filterTitles;
+    private final String[] selectedKey;
 
     private final Runnable[] onSelectActions;
 
-    FocusRefreshListener( final SeriesActivity activity,  final FilterAdapter filterAdapter,  final GridAdapter gridAdapter,  final String[] filterTitles,  final Runnable[] onSelectActions) {
+    FocusRefreshListener( final SeriesActivity activity,  final FilterAdapter filterAdapter,  final GridAdapter gridAdapter,  final String[] selectedKey,  final Runnable[] onSelectActions) {
         this.activity = activity;
         this.filterAdapter = filterAdapter;
         this.gridAdapter = gridAdapter;
-        this.filterTitles = filterTitles;
+        this.selectedKey = selectedKey;
         this.onSelectActions = onSelectActions;
     }
 
@@ -32,7 +32,7 @@ class FocusRefreshListener implements  ViewTreeObserver.OnWindowFocusChangeListe
 
             filterAdapter.notifyDataSetChanged();
             gridAdapter.notifyDataSetChanged();
-            if ((filterTitles[0]).equals(StringDecoder.decode(""))) {
+            if ((selectedKey[0]).equals(StringDecoder.decode(""))) {
                 Runnable i = onSelectActions[0];
                 if (i != null)
                 {

@@ -26,10 +26,10 @@ class GenreAdapter extends RecyclerView.Adapter {
    private final TextView titleView;
    private final Runnable[] onSelectRunnables;
    private final RecyclerView recyclerView;
-   private final RecyclerView nextRecyclerView;
+   private final RecyclerView genreList;
 
 
-   GenreAdapter(MoviesActivity activity, float scale, ArrayList items, ArrayList allItems, HashMap countMap, String[] selectedKeys, ShapeFactory backgroundFactory, String[] selectedValues, TextView titleView, Runnable[] onSelectRunnables, RecyclerView recyclerView, RecyclerView nextRecyclerView) {
+   GenreAdapter(MoviesActivity activity, float scale, ArrayList items, ArrayList allItems, HashMap countMap, String[] selectedKeys, ShapeFactory backgroundFactory, String[] selectedValues, TextView titleView, Runnable[] onSelectRunnables, RecyclerView recyclerView, RecyclerView genreList) {
       this.activity = activity;
       this.scale = scale;
       this.items = items;
@@ -41,7 +41,7 @@ class GenreAdapter extends RecyclerView.Adapter {
       this.titleView = titleView;
       this.onSelectRunnables = onSelectRunnables;
       this.recyclerView = recyclerView;
-      this.nextRecyclerView = nextRecyclerView;
+      this.genreList = genreList;
    }
 
    public GenreViewHolder createHolder(ViewGroup parent, int viewType) {
@@ -59,7 +59,7 @@ class GenreAdapter extends RecyclerView.Adapter {
       label.setTextColor(-3418655);
       label.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
       container.addView(label);
-      return new GenreViewHolder(this, container, label, this.nextRecyclerView);
+      return new GenreViewHolder(this, container, label, this.genreList);
    }
 
    public void bindHolder(GenreViewHolder holder, int position) {

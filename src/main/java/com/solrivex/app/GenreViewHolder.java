@@ -11,11 +11,11 @@ class GenreViewHolder extends RecyclerView.ViewHolder {
    TextView label;
 
 
-   GenreViewHolder(GenreAdapter adapter, LinearLayout container, TextView label, RecyclerView nextRecyclerView) {
+   GenreViewHolder(GenreAdapter adapter, LinearLayout container, TextView label, RecyclerView genreList) {
       super(container);
       this.adapter = adapter;
       this.container = container;
       this.label = label;
-      container.setOnFocusChangeListener(new GenreFocusListener(this, nextRecyclerView));
+      container.setOnFocusChangeListener(new GenreFocusListener(this, genreList));
    }
 }
