@@ -1,7 +1,9 @@
 package com.solrivex.app;
 
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -95,7 +97,7 @@ class RewardsUiUpdater implements Runnable {
     @Override
     public void run() {
         // 1 = right-to-left, 0 = left-to-right
-        final int direction = rtl[0] ? 1 : 0;
+        final int direction = rtl[0] ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR;
         rootView.setLayoutDirection(direction);
         headerLayout.setLayoutDirection(direction);
         firstSection.setLayoutDirection(direction);
@@ -103,7 +105,7 @@ class RewardsUiUpdater implements Runnable {
         thirdSection.setLayoutDirection(direction);
         fourthSection.setLayoutDirection(direction);
         fifthSection.setLayoutDirection(direction);
-        ltrSection.setLayoutDirection(0);
+        ltrSection.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         titleText.setText(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));
         subtitleText.setText(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));
         subtitleText.setContentDescription(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));
@@ -123,8 +125,8 @@ class RewardsUiUpdater implements Runnable {
             final SpannableString text = new SpannableString(highlightSource);
             final int index = highlightSource.indexOf(highlightPart);
             if (index >= 0) {
-                text.setSpan(new ForegroundColorSpan(-13260801), index, highlightPart.length() + index, 33);
-                text.setSpan(new StyleSpan(1), index, highlightPart.length() + index, 33);
+                text.setSpan(new ForegroundColorSpan(-13260801), index, highlightPart.length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                text.setSpan(new StyleSpan(Typeface.BOLD), index, highlightPart.length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             highlightedText.setText(text);
         }

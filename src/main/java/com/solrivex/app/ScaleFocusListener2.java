@@ -23,7 +23,7 @@ class ScaleFocusListener2 implements View.OnFocusChangeListener {
       v.setElevation((hasFocus ? 10.0F : 2.0F) * this.scale);
       if (hasFocus) {
          int position = this.holder.getAdapterPosition();
-         if (position != -1) {
+         if (position != RecyclerView.NO_POSITION) {
             this.recyclerView.smoothScrollToPosition(position);
          }
       }

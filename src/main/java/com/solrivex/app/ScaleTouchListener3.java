@@ -1,5 +1,6 @@
 package com.solrivex.app;
 
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
@@ -14,12 +15,12 @@ class ScaleTouchListener3 implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if (!view.isEnabled()) {
             return false;
-        } else if (motionEvent.getAction() == 0) {
-            try { view.performHapticFeedback(3); } catch (Exception e) { }
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+            try { view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP); } catch (Exception e) { }
             view.animate().scaleX(0.965F).scaleY(0.965F).alpha(0.86F).setDuration(80L).start();
             return false;
-        } else if (motionEvent.getAction() != 1) {
-            if (motionEvent.getAction() != 3) {
+        } else if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
                 return false;
             }
         }

@@ -32,7 +32,7 @@ class ScrollToSelectedClickListener2 implements View.OnClickListener {
             return;
         }
         this.seasonAdapter.notifyDataSetChanged();
-        this.episodeLayout.setVisibility(0);
+        this.episodeLayout.setVisibility(View.VISIBLE);
         this.episodeLayout.setAlpha(0.0f);
         this.episodeLayout.animate().alpha(1.0f).setDuration(140L).start();
         int i = 0;

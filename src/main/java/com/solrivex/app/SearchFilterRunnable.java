@@ -1,5 +1,6 @@
 package com.solrivex.app;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,10 +69,10 @@ class SearchFilterRunnable implements Runnable {
         this.seasonAdapter.notifyDataSetChanged();
         this.episodeAdapter.notifyDataSetChanged();
         this.detailAdapter.notifyDataSetChanged();
-        this.progressView.setVisibility(8);
+        this.progressView.setVisibility(View.GONE);
         if (this.filteredItems.isEmpty()) {
-            this.resultList.setVisibility(8);
-            this.emptyView.setVisibility(0);
+            this.resultList.setVisibility(View.GONE);
+            this.emptyView.setVisibility(View.VISIBLE);
             if (this.seasonNames[0].equals(StringDecoder.decode(""))) {
                 this.titleView.setText(StringDecoder.decode(""));
                 this.subtitleView.setText(StringDecoder.decode(""));
@@ -82,7 +83,7 @@ class SearchFilterRunnable implements Runnable {
                 return;
             }
         }
-        this.emptyView.setVisibility(8);
-        this.resultList.setVisibility(0);
+        this.emptyView.setVisibility(View.GONE);
+        this.resultList.setVisibility(View.VISIBLE);
     }
 }

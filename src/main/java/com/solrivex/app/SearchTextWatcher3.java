@@ -2,6 +2,7 @@ package com.solrivex.app;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.TextView;
 
 // 搜索输入变化监听器
@@ -21,7 +22,7 @@ class SearchTextWatcher3 implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.clearIcon.setVisibility(charSequence != null && charSequence.length() > 0 ? 0 : 8);
+        this.clearIcon.setVisibility(charSequence != null && charSequence.length() > 0 ? View.VISIBLE : View.GONE);
         Runnable runnable = this.callbacks[0];
         if (runnable != null) {
             runnable.run();

@@ -2,6 +2,7 @@ package com.solrivex.app;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,21 +53,21 @@ class SectionAdapter extends RecyclerView.Adapter {
 
    public OptionViewHolder createHolder(ViewGroup parent, int viewType) {
       LinearLayout card = new LinearLayout(this.activity);
-      RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, (int)(54.0F * this.scale));
+      RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int)(54.0F * this.scale));
       params.setMargins((int)(5.0F * this.scale), (int)(5.0F * this.scale), (int)(5.0F * this.scale), (int)(5.0F * this.scale));
       card.setLayoutParams(params);
-      card.setGravity(17);
+      card.setGravity(Gravity.CENTER);
       card.setPadding((int)(10.0F * this.scale), (int)(8.0F * this.scale), (int)(10.0F * this.scale), (int)(8.0F * this.scale));
       card.setClickable(true);
       card.setFocusable(true);
       card.setFocusableInTouchMode(false);
       TextView titleTv = new TextView(this.activity);
-      titleTv.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-      titleTv.setGravity(17);
+      titleTv.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+      titleTv.setGravity(Gravity.CENTER);
       titleTv.setTextSize(13.0F);
       titleTv.setMaxLines(2);
       titleTv.setEllipsize(TextUtils.TruncateAt.END);
-      titleTv.setTypeface(Typeface.DEFAULT, 1);
+      titleTv.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
       card.addView(titleTv);
       return new OptionViewHolder(this, card, titleTv, this.scale, this.recyclerView);
    }

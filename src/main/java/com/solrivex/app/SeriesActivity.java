@@ -1,5 +1,6 @@
 package com.solrivex.app;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -168,7 +169,7 @@ public class SeriesActivity extends AppCompatActivity {
         } catch (Exception ignored) {}
         root.setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0xff07111f, 0xff08172a, 0xff0a1930}));
 
-        SharedPreferences prefs = getSharedPreferences(StringDecoder.decode(""), 0);
+        SharedPreferences prefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
 
         android.content.Intent intent = getIntent();
         String channelIdExtra = intent.getStringExtra(StringDecoder.decode(""));
@@ -207,7 +208,7 @@ public class SeriesActivity extends AppCompatActivity {
         RatingParser2 ratingParser = new RatingParser2(this);
         CacheKeyBuilder cacheBuilder = new CacheKeyBuilder(this, isMovie, channelId, channelName);
         String cacheConfigKey = cacheBuilder.computeHash();
-        SharedPreferences cachePrefs = getSharedPreferences(StringDecoder.decode(""), 0);
+        SharedPreferences cachePrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
         String cacheDateKey = StringDecoder.decode("") + cacheConfigKey;
         StringSetStore cacheStore = new StringSetStore(this, cachePrefs, cacheDateKey);
 
@@ -283,7 +284,7 @@ public class SeriesActivity extends AppCompatActivity {
             cacheHash = String.valueOf(cacheSource.hashCode());
         }
         String scrollKey = cacheHash + StringDecoder.decode("");
-        SharedPreferences scrollPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
+        SharedPreferences scrollPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
 
         Runnable[] loadAllRunnable = new Runnable[1];
         DataLoader loader = new DataLoader(this, channelId, channelName, categoryTitle, loadingLayout, gridList, messageLayout, optionLabelHint, hintText, network, scrollPrefs, scrollKey, ratingParser, mainHandler, categories, visibleCategories, allEpisodes, episodesByCategory, selectedCategoryRef, emptyText, titleText, chipAdapter, panelAdapter, filterRunnableRef);

@@ -21,16 +21,16 @@ class SplashAnimator implements Runnable {
 
     @Override
     public void run() {
-        this.firstLayout.setVisibility(8);
-        this.secondLayout.setVisibility(8);
-        this.resultLayout.setVisibility(0);
+        this.firstLayout.setVisibility(android.view.View.GONE);
+        this.secondLayout.setVisibility(android.view.View.GONE);
+        this.resultLayout.setVisibility(android.view.View.VISIBLE);
         this.resultLayout.setAlpha(0.0f);
         this.resultLayout.setTranslationY(this.density * 24.0f);
         this.resultLayout.animate().alpha(1.0f).translationY(0.0f).setDuration(480).setInterpolator(new android.view.animation.DecelerateInterpolator()).start();
         android.animation.ObjectAnimator start = android.animation.ObjectAnimator.ofPropertyValuesHolder(this.pulseLayout, new android.animation.PropertyValuesHolder[]{android.animation.PropertyValuesHolder.ofFloat(StringDecoder.decode(""), new float[]{1.0f, 1.06f}), android.animation.PropertyValuesHolder.ofFloat(StringDecoder.decode(""), new float[]{1.0f, 1.06f})});
         start.setDuration(1200);
-        start.setRepeatCount(-1);
-        start.setRepeatMode(2);
+        start.setRepeatCount(android.animation.ValueAnimator.INFINITE);
+        start.setRepeatMode(android.animation.ValueAnimator.REVERSE);
         start.setInterpolator(new android.view.animation.AccelerateDecelerateInterpolator());
         start.start();
     }

@@ -50,8 +50,8 @@ class SplashViewUpdater implements Runnable {
         }
         this.titleView.setText(this.titleText[0]);
         this.messageView.setText(this.messageText[0]);
-        this.actionButton.setVisibility(this.buttonVisible[0] ? 0 : 8);
-        this.extraView.setVisibility(this.extraVisible[0] ? 0 : 8);
+        this.actionButton.setVisibility(this.buttonVisible[0] ? android.view.View.VISIBLE : android.view.View.GONE);
+        this.extraView.setVisibility(this.extraVisible[0] ? android.view.View.VISIBLE : android.view.View.GONE);
         this.firstLayout.animate().alpha(0.0f).setDuration(300).start();
         this.secondLayout.animate().alpha(0.0f).setDuration(240).start();
         this.resultLayout.postDelayed(new com.solrivex.app.SplashAnimator(this, this.firstLayout, this.secondLayout, this.resultLayout, this.density, this.pulseLayout), 300);

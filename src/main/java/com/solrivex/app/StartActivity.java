@@ -1,6 +1,8 @@
 package com.solrivex.app;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -36,7 +38,7 @@ public class StartActivity extends AppCompatActivity {
         setContentView(R.layout.start);
         MobileAds.initialize(this);
         float density = getResources().getDisplayMetrics().density;
-        SharedPreferences prefs = getSharedPreferences(StringDecoder.decode(""), 0);
+        SharedPreferences prefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
         ArrayList items = new ArrayList();
         boolean[] busyFlags = new boolean[1];
         String[] tokens = {""};
@@ -120,8 +122,8 @@ public class StartActivity extends AppCompatActivity {
         View form = findViewById(R.id.source_scroll);
         ObjectAnimator pulse = ObjectAnimator.ofFloat(findViewById(R.id.logo_box), View.ALPHA, 1f, 0.5f);
         pulse.setDuration(700);
-        pulse.setRepeatCount(-1);
-        pulse.setRepeatMode(2);
+        pulse.setRepeatCount(ValueAnimator.INFINITE);
+        pulse.setRepeatMode(ValueAnimator.REVERSE);
         pulse.start();
         new SplashHost(this).start(() -> {
             pulse.cancel();

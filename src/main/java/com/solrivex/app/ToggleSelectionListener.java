@@ -38,7 +38,7 @@ class ToggleSelectionListener implements View.OnClickListener {
             }
             this.preferences.edit().putStringSet(this.prefKey, new HashSet(this.selectedSet)).apply();
             this.callbacks[0].run();
-            Toast.makeText(this.activity.getApplicationContext(), StringDecoder.decode(z ? "" : ""), 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), StringDecoder.decode(z ? "" : ""), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -12,6 +12,6 @@ class TouchBlocker implements android.view.View.OnTouchListener {
     // Consumes touches while the overlay is visible
     @Override
     public boolean onTouch(android.view.View view, android.view.MotionEvent motionEvent) {
-        return this.overlay.getVisibility() == 0;
+        return this.overlay.getVisibility() == android.view.View.VISIBLE;
     }
 }

@@ -15,10 +15,10 @@ class TouchScaleListener4 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             view.animate().scaleX(0.97f).scaleY(0.97f).setDuration(90L).start();
             return false;
-        } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(130L).start();
             return false;
         } else {

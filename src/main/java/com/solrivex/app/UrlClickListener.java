@@ -16,10 +16,10 @@ class UrlClickListener implements android.view.View.OnClickListener {
         if (this.linkUrl[0] != null && this.linkUrl[0].length() > 4) {
             try {
                 android.content.Intent intent = new android.content.Intent(StringDecoder.decode(""), android.net.Uri.parse(this.linkUrl[0]));
-                intent.addFlags(268435456);
+                intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.host.parent.activity.startActivity(intent);
             } catch (Exception e) {
-                android.widget.Toast.makeText(this.host.parent.activity.getApplicationContext(), StringDecoder.decode(""), 0).show();
+                android.widget.Toast.makeText(this.host.parent.activity.getApplicationContext(), StringDecoder.decode(""), android.widget.Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -112,7 +112,7 @@ class UrlSubmitListener implements View.OnClickListener {
                 titleText.setTextSize(24);
                 titleText.setTypeface(titleText.getTypeface(), Typeface.BOLD);
                 titleText.setGravity(Gravity.CENTER);
-                LinearLayout.LayoutParams titleLp = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams titleLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 titleLp.topMargin = (int)(18 * density);
                 titleText.setLayoutParams(titleLp);
                 card.addView(titleText);
@@ -122,7 +122,7 @@ class UrlSubmitListener implements View.OnClickListener {
                 subText.setTextColor(0xFF9FB3D0);
                 subText.setTextSize(15);
                 subText.setGravity(Gravity.CENTER);
-                LinearLayout.LayoutParams subLp = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams subLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 subLp.topMargin = (int)(4 * density);
                 subText.setLayoutParams(subLp);
                 card.addView(subText);
@@ -137,7 +137,7 @@ class UrlSubmitListener implements View.OnClickListener {
                 detailBg.setCornerRadius(20 * density);
                 detailBg.setStroke((int)(1f * density), 0x22FFFFFF);
                 detailCard.setBackground(detailBg);
-                LinearLayout.LayoutParams detailLp = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams detailLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 detailLp.topMargin = (int)(20 * density);
                 detailCard.setLayoutParams(detailLp);
 
@@ -155,7 +155,7 @@ class UrlSubmitListener implements View.OnClickListener {
                 detailSub.setTextSize(14);
                 detailSub.setGravity(Gravity.CENTER);
                 detailSub.setLineSpacing((int)(4 * density), 1f);
-                LinearLayout.LayoutParams detailSubLp = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams detailSubLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 detailSubLp.topMargin = (int)(10 * density);
                 detailSub.setLayoutParams(detailSubLp);
                 detailCard.addView(detailSub);
@@ -183,7 +183,7 @@ class UrlSubmitListener implements View.OnClickListener {
                 btnOk.setElevation(8 * density);
                 btnOk.setClickable(true);
                 btnOk.setFocusable(true);
-                LinearLayout.LayoutParams okLp = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams okLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 okLp.topMargin = (int)(22 * density);
                 btnOk.setLayoutParams(okLp);
                 card.addView(btnOk);
@@ -205,7 +205,7 @@ class UrlSubmitListener implements View.OnClickListener {
                 btnClose.setPadding(0, closePadV, 0, closePadV);
                 btnClose.setClickable(true);
                 btnClose.setFocusable(true);
-                LinearLayout.LayoutParams closeLp = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams closeLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 closeLp.topMargin = (int)(12 * density);
                 btnClose.setLayoutParams(closeLp);
                 card.addView(btnClose);
