@@ -4,15 +4,15 @@ import android.widget.TextView;
 
 class DelayedFocusTask implements Runnable {
     final DialogShowListener owner;
-    private final TextView okb;
+    private final TextView okButton;
 
-    DelayedFocusTask(DialogShowListener owner, TextView okb) {
+    DelayedFocusTask(DialogShowListener owner, TextView okButton) {
         this.owner = owner;
-        this.okb = okb;
+        this.okButton = okButton;
     }
 
     @Override
     public void run() {
-    okb.requestFocus();
+    okButton.requestFocus();
 }
 }

@@ -4,9 +4,9 @@ class DelayedRunnable implements Runnable {
     final ButtonStyleUpdater owner;
     private final Runnable[] callbacks;
 
-    DelayedRunnable(ButtonStyleUpdater own, Runnable[] cb) {
-        owner = own;
-        callbacks = cb;
+    DelayedRunnable(ButtonStyleUpdater owner, Runnable[] callbacks) {
+        this.owner = owner;
+        this.callbacks = callbacks;
     }
 
     @Override

@@ -13,29 +13,29 @@ import android.widget.TextView;
 
 class DialogShowListener implements DialogInterface.OnShowListener {
     final ConfirmDialogTask owner;
-    private final Dialog d;
+    private final Dialog dialog;
     private final float density;
     private final FrameLayout root;
-    private final TextView okb;
+    private final TextView okButton;
 
-    DialogShowListener(ConfirmDialogTask owner, Dialog d, float density, FrameLayout root, TextView okb) {
+    DialogShowListener(ConfirmDialogTask owner, Dialog dialog, float density, FrameLayout root, TextView okButton) {
         this.owner = owner;
-        this.d = d;
+        this.dialog = dialog;
         this.density = density;
         this.root = root;
-        this.okb = okb;
+        this.okButton = okButton;
     }
 
     @Override
-    public void onShow(DialogInterface i) {
-    Window w = d.getWindow();
-    if (w != null) {
-        w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        w.setDimAmount(.76f);
-        w.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        w.setGravity(Gravity.CENTER);
+    public void onShow(DialogInterface dialogInterface) {
+    Window window = dialog.getWindow();
+    if (window != null) {
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setDimAmount(.76f);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        window.setGravity(Gravity.CENTER);
         int width = Math.min((int)(owner.activity.getResources().getDisplayMetrics().widthPixels - 28 * density), (int)(470 * density));
-        w.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     root.setAlpha(0);
@@ -43,6 +43,6 @@ class DialogShowListener implements DialogInterface.OnShowListener {
     root.setScaleX(.96f);
     root.setScaleY(.96f);
     root.animate().alpha(1).translationY(0).scaleX(1).scaleY(1).setDuration(330).setInterpolator(new DecelerateInterpolator()).start();
-    okb.postDelayed(new DelayedFocusTask(this, okb), 360);
+    okButton.postDelayed(new DelayedFocusTask(this, okButton), 360);
 }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 
 class DismissOnClickListener implements View.OnClickListener {
     final ConfirmDialogTask owner;
-    private final Dialog d;
+    private final Dialog dialog;
 
-    DismissOnClickListener(ConfirmDialogTask owner, Dialog d) {
+    DismissOnClickListener(ConfirmDialogTask owner, Dialog dialog) {
         this.owner = owner;
-        this.d = d;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-    d.dismiss();
+    dialog.dismiss();
 }
 }

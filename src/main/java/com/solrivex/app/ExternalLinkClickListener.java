@@ -10,8 +10,8 @@ import com.strings.codec.runtime.util.StringDecoder;
 class ExternalLinkClickListener implements View.OnClickListener {
     final HomeActivity activity;
 
-    ExternalLinkClickListener(HomeActivity a) {
-        activity = a;
+    ExternalLinkClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -21,7 +21,7 @@ class FadeOutClickListener2 implements View.OnClickListener {
 
     FadeOutClickListener2(HomeActivity home, LinearLayout layout, boolean[] flags,
 
-                        TextView tv, TextView tv2) {
+                        TextView first, TextView second) {
 
         this.home = home;
 
@@ -29,9 +29,9 @@ class FadeOutClickListener2 implements View.OnClickListener {
 
         this.flags   = flags;
 
-        this.first   = tv;
+        this.first   = first;
 
-        this.second  = tv2;
+        this.second  = second;
 
     }
 

@@ -18,7 +18,7 @@ class FadeOutEndAction implements Runnable {
 
 
 
-    FadeOutEndAction(FadeOutClickListener2 parent, LinearLayout layout, boolean[] flags, TextView tv, TextView tv2) {
+    FadeOutEndAction(FadeOutClickListener2 parent, LinearLayout layout, boolean[] flags, TextView first, TextView second) {
 
         this.clickListener = parent;
 
@@ -26,9 +26,9 @@ class FadeOutEndAction implements Runnable {
 
         this.flags  = flags;
 
-        this.first  = tv;
+        this.first  = first;
 
-        this.second = tv2;
+        this.second = second;
 
     }
 

@@ -34,10 +34,10 @@ class FilterClickListener implements View.OnClickListener
     {
         this.selectedKey[0] = this.item.key;
         this. titleView.setText(this.item.key.equals(StringDecoder.decode("")) ? StringDecoder.decode("") : this.item.title);
-        Runnable i = this.onSelectActions[0];
-        if (i != null)
+        Runnable action = this.onSelectActions[0];
+        if (action != null)
         {
-            i.run();
+            action.run();
         }
         this.recyclerView.scrollToPosition(0);
     }

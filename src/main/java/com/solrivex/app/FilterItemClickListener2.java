@@ -12,47 +12,47 @@ import com.strings.codec.runtime.util.StringDecoder;
 class FilterItemClickListener2 implements View.OnClickListener {
   final SectionAdapter sectionAdapter;
 
-  private final LinearLayout val$filterPanel;
+  private final LinearLayout filterPanel;
 
-  private final String val$pendingValue[];
+  private final String pendingValue[];
 
-  private final FilterOption val$option;
+  private final FilterOption option;
 
-  private final String val$pendingLabel[];
+  private final String pendingLabel[];
 
-  private final TextView val$filterValue;
+  private final TextView filterValue;
 
-  private final Runnable[] val$onFilterChanged;
+  private final Runnable[] onFilterChanged;
 
-  private final GenreAdapter val$menuAdapter;
+  private final GenreAdapter menuAdapter;
 
-  private final RecyclerView val$menu;
+  private final RecyclerView menu;
 
-  private final ImageView val$section;
+  private final ImageView section;
 
   FilterItemClickListener2(SectionAdapter sectionAdapter, String pendingValue[], FilterOption option, String pendingLabel[], TextView filterValue, Runnable[] onFilterChanged, GenreAdapter menuAdapter, RecyclerView menu, LinearLayout panel, ImageView section) {
     this.sectionAdapter = sectionAdapter;
-    this.val$pendingValue = pendingValue;
-    this.val$option = option;
-    this.val$pendingLabel = pendingLabel;
-    this.val$filterValue = filterValue;
-    this.val$onFilterChanged = onFilterChanged;
-    this.val$menuAdapter = menuAdapter;
-    this.val$menu = menu;
-    this.val$filterPanel = panel;
-    this.val$section = section;
+    this.pendingValue = pendingValue;
+    this.option = option;
+    this.pendingLabel = pendingLabel;
+    this.filterValue = filterValue;
+    this.onFilterChanged = onFilterChanged;
+    this.menuAdapter = menuAdapter;
+    this.menu = menu;
+    this.filterPanel = panel;
+    this.section = section;
   }
 
   @Override
   public void onClick(View view) {
-    this.val$pendingValue[0] = this.val$option.value;
-    this.val$pendingLabel[0] = "";
-    this.val$filterValue.setText(this.val$option.value.equals(StringDecoder.decode("")) ? StringDecoder.decode("") : this.val$option.label);
-    if (this.val$onFilterChanged[0] != null)
-      this.val$onFilterChanged[0].run(); 
-    this.val$menuAdapter.notifyDataSetChanged();
+    this.pendingValue[0] = this.option.value;
+    this.pendingLabel[0] = "";
+    this.filterValue.setText(this.option.value.equals(StringDecoder.decode("")) ? StringDecoder.decode("") : this.option.label);
+    if (this.onFilterChanged[0] != null)
+      this.onFilterChanged[0].run(); 
+    this.menuAdapter.notifyDataSetChanged();
     this.sectionAdapter.notifyDataSetChanged();
-    this.val$menu.scrollToPosition(0);
-    this.val$filterPanel.animate().alpha(0.0F).setDuration(120L).withEndAction(new HideAnimationEndAction(this, this.val$filterPanel, this.val$section)).start();
+    this.menu.scrollToPosition(0);
+    this.filterPanel.animate().alpha(0.0F).setDuration(120L).withEndAction(new HideAnimationEndAction(this, this.filterPanel, this.section)).start();
   }
 }

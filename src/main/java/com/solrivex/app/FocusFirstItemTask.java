@@ -18,9 +18,9 @@ class FocusFirstItemTask implements Runnable {
 
     public void run() {
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
-        View findViewByPosition = layoutManager == null ? null : layoutManager.findViewByPosition(0);
-        if (findViewByPosition != null) {
-            findViewByPosition.requestFocus();
+        View firstItem = layoutManager == null ? null : layoutManager.findViewByPosition(0);
+        if (firstItem != null) {
+            firstItem.requestFocus();
         } else {
             this.fallbackView.requestFocus();
         }

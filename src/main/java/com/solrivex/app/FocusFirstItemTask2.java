@@ -10,10 +10,10 @@ class FocusFirstItemTask2 implements Runnable {
     private final RecyclerView recyclerView;
     private final ImageView fallbackView;
 
-    FocusFirstItemTask2(ListRefresher2 own, RecyclerView rv, ImageView fb) {
-        owner = own;
-        recyclerView = rv;
-        fallbackView = fb;
+    FocusFirstItemTask2(ListRefresher2 owner, RecyclerView recyclerView, ImageView fallbackView) {
+        this.owner = owner;
+        this.recyclerView = recyclerView;
+        this.fallbackView = fallbackView;
     }
 
     @Override

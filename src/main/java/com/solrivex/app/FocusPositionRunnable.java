@@ -11,10 +11,10 @@ class FocusPositionRunnable implements Runnable {
     private final int position;
     private final ImageView fallbackFocus;
 
-    FocusPositionRunnable(ScrollToSelectedClickListener scrollToSelectedClickListener, RecyclerView recyclerView, int i, ImageView imageView) {
+    FocusPositionRunnable(ScrollToSelectedClickListener scrollToSelectedClickListener, RecyclerView recyclerView, int position, ImageView imageView) {
         owner = scrollToSelectedClickListener;
         listView = recyclerView;
-        position = i;
+        this.position = position;
         fallbackFocus = imageView;
     }
 

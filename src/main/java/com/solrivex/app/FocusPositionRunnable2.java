@@ -10,19 +10,19 @@ class FocusPositionRunnable2 implements Runnable {
     final ScrollToSelectedClickListener2 host;
     private final int position;
     private final ImageView fallbackView;
-    FocusPositionRunnable2(ScrollToSelectedClickListener2 scrollToSelectedClickListener2, RecyclerView recyclerView, int i, ImageView imageView) {
+    FocusPositionRunnable2(ScrollToSelectedClickListener2 scrollToSelectedClickListener2, RecyclerView recyclerView, int position, ImageView imageView) {
         this.host = scrollToSelectedClickListener2;
         this.recyclerView = recyclerView;
-        this.position = i;
+        this.position = position;
         this.fallbackView = imageView;
     }
 
     @Override // java.lang.Runnable
     public void run() {
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
-        View viewFindViewByPosition = layoutManager == null ? null : layoutManager.findViewByPosition(this.position);
-        if (viewFindViewByPosition != null) {
-            viewFindViewByPosition.requestFocus();
+        View targetView = layoutManager == null ? null : layoutManager.findViewByPosition(this.position);
+        if (targetView != null) {
+            targetView.requestFocus();
         } else {
             this.fallbackView.requestFocus();
         }

@@ -33,10 +33,10 @@ class FocusRefreshListener implements  ViewTreeObserver.OnWindowFocusChangeListe
             filterAdapter.notifyDataSetChanged();
             gridAdapter.notifyDataSetChanged();
             if ((selectedKey[0]).equals(StringDecoder.decode(""))) {
-                Runnable i = onSelectActions[0];
-                if (i != null)
+                Runnable action = onSelectActions[0];
+                if (action != null)
                 {
-                    i.run();
+                    action.run();
                 }
             }
         }

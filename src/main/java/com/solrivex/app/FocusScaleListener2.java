@@ -9,17 +9,17 @@ class FocusScaleListener2 implements View.OnFocusChangeListener {
     private final float density;
     private final RecyclerView recyclerView;
 
-    FocusScaleListener2(ItemListViewHolder holder, float f, RecyclerView recyclerView) {
+    FocusScaleListener2(ItemListViewHolder holder, float density, RecyclerView recyclerView) {
         this.holder = holder;
-        this.density = f;
+        this.density = density;
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public void onFocusChange(View view, boolean z) {
-        view.animate().scaleX(z ? 1.045f : 1.0f).scaleY(z ? 1.045f : 1.0f).setDuration(100).start();
-        view.setElevation((z ? 10.0f : 2.0f) * this.density);
-        if (z) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        view.animate().scaleX(hasFocus ? 1.045f : 1.0f).scaleY(hasFocus ? 1.045f : 1.0f).setDuration(100).start();
+        view.setElevation((hasFocus ? 10.0f : 2.0f) * this.density);
+        if (hasFocus) {
             int adapterPosition = this.holder.getAdapterPosition();
             if (adapterPosition != RecyclerView.NO_POSITION) {
                 this.recyclerView.smoothScrollToPosition(adapterPosition);

@@ -32,29 +32,29 @@ class FullNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 
     private final FrameLayout container;
 
-    FullNativeAdBinder(NativeAdInitListener parent, NativeAd[] refs, TextView hl, NativeAdView av,
+    FullNativeAdBinder(NativeAdInitListener parent, NativeAd[] refs, TextView headline, NativeAdView adView,
 
-                      MediaView mv, ImageView ic, TextView adv, TextView bd, Button cta, FrameLayout cf) {
+                      MediaView mediaView, ImageView iconView, TextView advertiser, TextView body, Button callToAction, FrameLayout container) {
 
         this.parent      = parent;
 
         this.refs        = refs;
 
-        this.headline    = hl;
+        this.headline    = headline;
 
-        this.adView      = av;
+        this.adView      = adView;
 
-        this.mediaView   = mv;
+        this.mediaView   = mediaView;
 
-        this.iconView    = ic;
+        this.iconView    = iconView;
 
-        this.advertiser  = adv;
+        this.advertiser  = advertiser;
 
-        this.body        = bd;
+        this.body        = body;
 
-        this.callToAction= cta;
+        this.callToAction= callToAction;
 
-        this.container   = cf;
+        this.container   = container;
 
     }
 

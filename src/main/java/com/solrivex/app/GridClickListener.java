@@ -45,10 +45,10 @@ class GridClickListener implements  android.view.View.OnClickListener
     {
         this.selectedKey[0] = this.item.key;
         this.titleView.setText(this.item.key.equals(StringDecoder.decode("")) ? StringDecoder.decode("") : this.item.title);
-        final java.lang.Runnable i = this.onSelectActions[0];
-        if (i != null)
+        final java.lang.Runnable action = this.onSelectActions[0];
+        if (action != null)
         {
-            i.run();
+            action.run();
         }
         this.filterAdapter.notifyDataSetChanged();
         this.adapter.notifyDataSetChanged();

@@ -22,11 +22,11 @@ public class GridSectionAdapter extends RecyclerView.Adapter {
 
     Activity activity;
 
-    public GridSectionAdapter(Activity activity, ArrayList arrayList) {
+    public GridSectionAdapter(Activity activity, ArrayList sections) {
 
         this.activity = activity;
 
-        this.sections = arrayList;
+        this.sections = sections;
 
     }
 
@@ -52,9 +52,9 @@ public class GridSectionAdapter extends RecyclerView.Adapter {
 
     }
 
-    public void bindHolder(@NonNull GridSectionViewHolder holder, int i) {
+    public void bindHolder(@NonNull GridSectionViewHolder holder, int position) {
 
-        HashMap data = (HashMap) this.sections.get(i);
+        HashMap data = (HashMap) this.sections.get(position);
 
         ArrayList movies = (ArrayList) data.get(StringDecoder.decode(""));
 
@@ -82,17 +82,17 @@ public class GridSectionAdapter extends RecyclerView.Adapter {
 
     @Override
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
-        bindHolder((GridSectionViewHolder) viewHolder, i);
+        bindHolder((GridSectionViewHolder) viewHolder, position);
 
     }
 
     @Override
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
-        return inflateHolder(viewGroup, i);
+        return inflateHolder(viewGroup, viewType);
 
     }
 
