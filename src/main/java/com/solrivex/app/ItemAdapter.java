@@ -45,7 +45,7 @@ public void bindItem(ItemViewHolder2 holder, final int position) {
        TextView textCaption;
       textCaption=(TextView) view.findViewById(R.id.textCaption);
       view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
-      textCaption.setText(((HashMap) this.items.get(position)).containsKey(StringDecoder.decode("")) ? ((HashMap) this.activity.displayItems.get(position)).get(StringDecoder.decode("")).toString() : ((HashMap) this.items.get(position)).get(StringDecoder.decode("")).toString().contains(StringDecoder.decode("")) ? Uri.parse(((HashMap) this.items.get(position)).get(StringDecoder.decode("")).toString()).getQueryParameter(StringDecoder.decode("")) : StringDecoder.decode("").concat(String.valueOf((long) (position + 1))));
+      textCaption.setText(((HashMap) this.items.get(position)).containsKey(StringDecoder.decode("")) ? this.activity.displayItems.get(position).get(StringDecoder.decode("")).toString() : ((HashMap) this.items.get(position)).get(StringDecoder.decode("")).toString().contains(StringDecoder.decode("")) ? Uri.parse(((HashMap) this.items.get(position)).get(StringDecoder.decode("")).toString()).getQueryParameter(StringDecoder.decode("")) : StringDecoder.decode("").concat(String.valueOf((long) (position + 1))));
       linearCaption.setOnClickListener(new ItemClickListener4(this, position));
       textCaption.setTypeface(Typeface.createFromAsset(this.activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
       final float density = this.activity.getResources().getDisplayMetrics().density;

@@ -27,10 +27,6 @@ class OnceMainThreadRunnable implements Runnable {
 
     @Override
     public void run() {
-        final AtomicBoolean ranFlag = this.ranFlag;
-        final Runnable firstAction = this.firstAction;
-        final PlayerView playerView = this.playerView;
-        final Runnable secondAction = this.secondAction;
         if (!ranFlag.compareAndSet(false, true)) return;
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new MainThreadShowRunnable(this, firstAction, playerView, secondAction));

@@ -24,9 +24,6 @@ class PlayerShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        final boolean[] completed = this.completed;
-        final Runnable onStart = this.onStart;
-        final PlayerView playerView = this.playerView;
         if (completed[0]) return;
         completed[0] = true;
         onStart.run();

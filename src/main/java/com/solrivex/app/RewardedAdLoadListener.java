@@ -68,7 +68,6 @@ class RewardedAdLoadListener extends RewardedAdLoadCallback {
             }
          }
 
-         Button target = this.button;
          StringBuilder label;
          int total;
          if (this.iconFlags[0]) {
@@ -81,7 +80,7 @@ class RewardedAdLoadListener extends RewardedAdLoadCallback {
             total = this.maxCounts[0];
          }
 
-         target.setText(label.append(total).toString());
+         this.button.setText(label.append(total).toString());
          this.helperText.setText(StringDecoder.decode(this.iconFlags[0] ? "" : ""));
          this.helperText.setTextColor(-6574392);
       } else {

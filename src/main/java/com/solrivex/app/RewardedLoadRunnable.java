@@ -33,7 +33,6 @@ class RewardedLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        final Runnable fallbackAction = this.fallbackAction;
         try {
             RewardedAd.load(activity,
                     StringDecoder.decode(""),
