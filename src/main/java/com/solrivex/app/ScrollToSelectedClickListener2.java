@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 class ScrollToSelectedClickListener2 implements View.OnClickListener {
-    private final GridAdapter seasonAdapter;
-    private final LinearLayout episodeLayout;
+    private final GridAdapter panelAdapter;
+    private final LinearLayout panel;
     private final String[] selectedId;
     private final ImageView indicator;
     private final ArrayList items;
@@ -18,8 +18,8 @@ class ScrollToSelectedClickListener2 implements View.OnClickListener {
     final SeriesActivity activity;
     ScrollToSelectedClickListener2(SeriesActivity seriesActivity, GridAdapter gridAdapter, LinearLayout linearLayout, ArrayList arrayList, String[] strArr, RecyclerView recyclerView, ImageView imageView) {
         this.activity = seriesActivity;
-        this.seasonAdapter = gridAdapter;
-        this.episodeLayout = linearLayout;
+        this.panelAdapter = gridAdapter;
+        this.panel = linearLayout;
         this.items = arrayList;
         this.selectedId = strArr;
         this.recyclerView = recyclerView;
@@ -28,26 +28,26 @@ class ScrollToSelectedClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        if (this.seasonAdapter.getItemCount() <= 0) {
+        if (this.panelAdapter.getItemCount() <= 0) {
             return;
         }
-        this.seasonAdapter.notifyDataSetChanged();
-        this.episodeLayout.setVisibility(View.VISIBLE);
-        this.episodeLayout.setAlpha(0.0f);
-        this.episodeLayout.animate().alpha(1.0f).setDuration(140L).start();
-        int i = 0;
-        int i2 = 0;
+        this.panelAdapter.notifyDataSetChanged();
+        this.panel.setVisibility(View.VISIBLE);
+        this.panel.setAlpha(0.0f);
+        this.panel.animate().alpha(1.0f).setDuration(140L).start();
+        int targetIndex = 0;
+        int index = 0;
         while (true) {
-            if (i2 >= this.items.size()) {
+            if (index >= this.items.size()) {
                 break;
-            } else if (((FilterItem2) this.items.get(i2)).key.equals(this.selectedId[i])) {
-                i = i2;
+            } else if (((FilterItem2) this.items.get(index)).key.equals(this.selectedId[targetIndex])) {
+                targetIndex = index;
                 break;
             } else {
-                i2++;
+                index++;
             }
         }
-        this.recyclerView.scrollToPosition(i);
-        this.recyclerView.postDelayed(new FocusPositionRunnable2(this, this.recyclerView, i, this.indicator), 180L);
+        this.recyclerView.scrollToPosition(targetIndex);
+        this.recyclerView.postDelayed(new FocusPositionRunnable2(this, this.recyclerView, targetIndex, this.indicator), 180L);
     }
 }

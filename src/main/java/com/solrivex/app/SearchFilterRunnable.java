@@ -15,12 +15,12 @@ import java.util.Locale;
 
 class SearchFilterRunnable implements Runnable {
     private final EditText searchInput;
-    private final String[] seasonNames;
+    private final String[] selectedCategory;
     private final ArrayList filteredItems;
-    private final CardAdapter seasonAdapter;
-    private final FilterAdapter episodeAdapter;
-    private final GridAdapter detailAdapter;
-    private final LinearLayout progressView;
+    private final CardAdapter gridAdapter;
+    private final FilterAdapter chipAdapter;
+    private final GridAdapter panelAdapter;
+    private final LinearLayout loadingLayout;
     private final RecyclerView resultList;
     private final LinearLayout emptyView;
     private final TextView subtitleView;
@@ -35,12 +35,12 @@ class SearchFilterRunnable implements Runnable {
         this.filteredItems = arrayList;
         this.selectionStore = set;
         this.allItems = arrayList2;
-        this.seasonNames = strArr;
+        this.selectedCategory = strArr;
         this.countView = textView;
-        this.seasonAdapter = cardAdapter;
-        this.episodeAdapter = filterAdapter;
-        this.detailAdapter = gridAdapter;
-        this.progressView = linearLayout;
+        this.gridAdapter = cardAdapter;
+        this.chipAdapter = filterAdapter;
+        this.panelAdapter = gridAdapter;
+        this.loadingLayout = linearLayout;
         this.resultList = recyclerView;
         this.emptyView = linearLayout2;
         this.titleView = textView2;
@@ -49,31 +49,31 @@ class SearchFilterRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        String lowerCase = this.searchInput.getText().toString().trim().toLowerCase(Locale.ROOT);
+        String query = this.searchInput.getText().toString().trim().toLowerCase(Locale.ROOT);
         this.filteredItems.clear();
         HashSet values = this.selectionStore.getValues();
         for (int i = 0; i < this.allItems.size(); i++) {
             EpisodeItem episodeItem = (EpisodeItem) this.allItems.get(i);
-            boolean z = true;
+            boolean matchesSearch = true;
             // One filter key matches every item, another matches items whose id is in the stored set,
             // otherwise the item's own category has to equal the filter.
-            boolean z2 = this.seasonNames[0].equals(StringDecoder.decode("")) || (this.seasonNames[0].equals(StringDecoder.decode("")) && values.contains(episodeItem.id)) || this.seasonNames[0].equals(episodeItem.categoryId);
-            if (!lowerCase.equals("") && (episodeItem.name == null || !episodeItem.name.toLowerCase(Locale.ROOT).contains(lowerCase))) {
-                z = false;
+            boolean matchesCategory = this.selectedCategory[0].equals(StringDecoder.decode("")) || (this.selectedCategory[0].equals(StringDecoder.decode("")) && values.contains(episodeItem.id)) || this.selectedCategory[0].equals(episodeItem.categoryId);
+            if (!query.equals("") && (episodeItem.name == null || !episodeItem.name.toLowerCase(Locale.ROOT).contains(query))) {
+                matchesSearch = false;
             }
-            if (z2 && z) {
+            if (matchesCategory && matchesSearch) {
                 this.filteredItems.add(episodeItem);
             }
         }
         this.countView.setText(String.valueOf(this.filteredItems.size()));
-        this.seasonAdapter.notifyDataSetChanged();
-        this.episodeAdapter.notifyDataSetChanged();
-        this.detailAdapter.notifyDataSetChanged();
-        this.progressView.setVisibility(View.GONE);
+        this.gridAdapter.notifyDataSetChanged();
+        this.chipAdapter.notifyDataSetChanged();
+        this.panelAdapter.notifyDataSetChanged();
+        this.loadingLayout.setVisibility(View.GONE);
         if (this.filteredItems.isEmpty()) {
             this.resultList.setVisibility(View.GONE);
             this.emptyView.setVisibility(View.VISIBLE);
-            if (this.seasonNames[0].equals(StringDecoder.decode(""))) {
+            if (this.selectedCategory[0].equals(StringDecoder.decode(""))) {
                 this.titleView.setText(StringDecoder.decode(""));
                 this.subtitleView.setText(StringDecoder.decode(""));
                 return;

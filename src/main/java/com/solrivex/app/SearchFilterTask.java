@@ -19,28 +19,28 @@ class SearchFilterTask implements Runnable {
     private final LinearLayout loadingView;
     private final MovieAdapter2 filterResultAdapter;
     private final MoviesActivity activity;
-    private final GenreAdapter allItemsAdapter;
+    private final GenreAdapter genreAdapter;
     private final String[] genreFilter;
     private final EditText searchInput;
     private final RecyclerView resultsView;
-    private final SectionAdapter genreListAdapter;
+    private final SectionAdapter typeAdapter;
     private final ArrayList results;
     private final ArrayList allItems;
     private final LinearLayout emptyView;
     private final String[] sortOrder;
     private final String[] categoryFilter;
 
-    SearchFilterTask(MoviesActivity activity, EditText editText, ArrayList arrayList, ArrayList arrayList1, String[] strArr, String[] strArr2, TextView textView, MovieAdapter2 adpter, GenreAdapter adpter2, SectionAdapter adpter3, LinearLayout loadingView, RecyclerView resultsView, LinearLayout emptyView, String[] order) {
+    SearchFilterTask(MoviesActivity activity, EditText editText, ArrayList arrayList, ArrayList allItems, String[] categoryFilter, String[] genreFilter, TextView textView, MovieAdapter2 filterResultAdapter, GenreAdapter genreAdapter, SectionAdapter typeAdapter, LinearLayout loadingView, RecyclerView resultsView, LinearLayout emptyView, String[] order) {
         this.activity = activity;
         this.searchInput = editText;
         this.results = arrayList;
-        this.allItems = arrayList1;
-        this.categoryFilter = strArr;
-        this.genreFilter = strArr2;
+        this.allItems = allItems;
+        this.categoryFilter = categoryFilter;
+        this.genreFilter = genreFilter;
         this.countView = textView;
-        this.filterResultAdapter = adpter;
-        this.allItemsAdapter = adpter2;
-        this.genreListAdapter = adpter3;
+        this.filterResultAdapter = filterResultAdapter;
+        this.genreAdapter = genreAdapter;
+        this.typeAdapter = typeAdapter;
         this.loadingView = loadingView;
         this.resultsView = resultsView;
         this.emptyView = emptyView;
@@ -73,8 +73,8 @@ class SearchFilterTask implements Runnable {
 
         countView.setText(String.valueOf(results.size()));
         filterResultAdapter.notifyDataSetChanged();
-        allItemsAdapter.notifyDataSetChanged();
-        genreListAdapter.notifyDataSetChanged();
+        genreAdapter.notifyDataSetChanged();
+        typeAdapter.notifyDataSetChanged();
 
         loadingView.setVisibility(View.GONE);
 

@@ -32,17 +32,17 @@ class SectionLoader {
     private final TimestampParser timestampParser;
     private final Handler handler;
     private final ArrayList items;
-    private final ArrayList sectionItems;
-    private final ArrayList itemIds;
+    private final ArrayList allItems;
+    private final ArrayList displayItems;
     private final HashMap itemCounts;
-    private final String[] titles;
+    private final String[] selectedTypeKey;
     private final TextView titleText;
     private final TextView countText;
     private final GenreAdapter listAdapter;
     private final SectionAdapter sectionAdapter;
     private final Runnable[] callbacks;
 
-    SectionLoader(MoviesActivity activity, String providerId, String sectionName, String sectionUrl, LinearLayout loadingLayout, RecyclerView recyclerView, LinearLayout emptyLayout, TextView titleView, TextView countView, ExecutorService executor, SharedPreferences prefs, String cacheKeyPrefix, RatingParser ratingParser, TimestampParser timestampParser, Handler handler, ArrayList items, ArrayList sectionItems, ArrayList itemIds, HashMap itemCounts, String[] titles, TextView titleText, TextView countText, GenreAdapter listAdapter, SectionAdapter sectionAdapter, Runnable[] callbacks) {
+    SectionLoader(MoviesActivity activity, String providerId, String sectionName, String sectionUrl, LinearLayout loadingLayout, RecyclerView recyclerView, LinearLayout emptyLayout, TextView titleView, TextView countView, ExecutorService executor, SharedPreferences prefs, String cacheKeyPrefix, RatingParser ratingParser, TimestampParser timestampParser, Handler handler, ArrayList items, ArrayList allItems, ArrayList displayItems, HashMap itemCounts, String[] selectedTypeKey, TextView titleText, TextView countText, GenreAdapter listAdapter, SectionAdapter sectionAdapter, Runnable[] callbacks) {
         this.activity = activity;
         this.providerId = providerId;
         this.sectionName = sectionName;
@@ -59,10 +59,10 @@ class SectionLoader {
         this.timestampParser = timestampParser;
         this.handler = handler;
         this.items = items;
-        this.sectionItems = sectionItems;
-        this.itemIds = itemIds;
+        this.allItems = allItems;
+        this.displayItems = displayItems;
         this.itemCounts = itemCounts;
-        this.titles = titles;
+        this.selectedTypeKey = selectedTypeKey;
         this.titleText = titleText;
         this.countText = countText;
         this.listAdapter = listAdapter;
@@ -82,6 +82,6 @@ class SectionLoader {
         loadingLayout.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
         emptyLayout.setVisibility(View.GONE);
-        executor.execute(new SectionParseTask(this, prefs, cacheKeyPrefix, ratingParser, timestampParser, handler, items, sectionItems, itemIds, itemCounts, titles, titleText, countText, listAdapter, sectionAdapter, callbacks, loadingLayout, recyclerView, emptyLayout, titleView, countView));
+        executor.execute(new SectionParseTask(this, prefs, cacheKeyPrefix, ratingParser, timestampParser, handler, items, allItems, displayItems, itemCounts, selectedTypeKey, titleText, countText, listAdapter, sectionAdapter, callbacks, loadingLayout, recyclerView, emptyLayout, titleView, countView));
     }
 }

@@ -27,10 +27,10 @@ class SectionParseTask implements Runnable {
     private final TimestampParser timestampParser;
     private final Handler handler;
     private final ArrayList items;
-    private final ArrayList sectionItems;
-    private final ArrayList itemIds;
+    private final ArrayList allItems;
+    private final ArrayList displayItems;
     private final HashMap itemCounts;
-    private final String[] titles;
+    private final String[] selectedTypeKey;
     private final TextView titleText;
     private final TextView countText;
     private final GenreAdapter listAdapter;
@@ -42,7 +42,7 @@ class SectionParseTask implements Runnable {
     private final TextView errorTitle;
     private final TextView errorMessage;
 
-    SectionParseTask(SectionLoader loader, SharedPreferences prefs, String cacheKeyPrefix, RatingParser ratingParser, TimestampParser timestampParser, Handler handler, ArrayList items, ArrayList sectionItems, ArrayList itemIds, HashMap itemCounts, String[] titles, TextView titleText, TextView countText, GenreAdapter listAdapter, SectionAdapter sectionAdapter, Runnable[] callbacks, LinearLayout loadingLayout, RecyclerView recyclerView, LinearLayout emptyLayout, TextView errorTitle, TextView errorMessage) {
+    SectionParseTask(SectionLoader loader, SharedPreferences prefs, String cacheKeyPrefix, RatingParser ratingParser, TimestampParser timestampParser, Handler handler, ArrayList items, ArrayList allItems, ArrayList displayItems, HashMap itemCounts, String[] selectedTypeKey, TextView titleText, TextView countText, GenreAdapter listAdapter, SectionAdapter sectionAdapter, Runnable[] callbacks, LinearLayout loadingLayout, RecyclerView recyclerView, LinearLayout emptyLayout, TextView errorTitle, TextView errorMessage) {
         this.loader = loader;
         this.prefs = prefs;
         this.cacheKeyPrefix = cacheKeyPrefix;
@@ -50,10 +50,10 @@ class SectionParseTask implements Runnable {
         this.timestampParser = timestampParser;
         this.handler = handler;
         this.items = items;
-        this.sectionItems = sectionItems;
-        this.itemIds = itemIds;
+        this.allItems = allItems;
+        this.displayItems = displayItems;
         this.itemCounts = itemCounts;
-        this.titles = titles;
+        this.selectedTypeKey = selectedTypeKey;
         this.titleText = titleText;
         this.countText = countText;
         this.listAdapter = listAdapter;
@@ -101,8 +101,8 @@ class SectionParseTask implements Runnable {
                     counts.put(image, count == null ? 1 : count + 1);
                 }
             }
-            ArrayList newVisibleItems = new ArrayList();
-            newVisibleItems.add(new FilterOption(loader.activity, StringDecoder.decode(""), StringDecoder.decode("")));
+            ArrayList newCategories = new ArrayList();
+            newCategories.add(new FilterOption(loader.activity, StringDecoder.decode(""), StringDecoder.decode("")));
             HashSet usedIds = new HashSet();
             try {
                 String rawIds = prefs.getString(cacheKeyPrefix + StringDecoder.decode(""), "");
@@ -116,7 +116,7 @@ class SectionParseTask implements Runnable {
                         String definitionImage = optionObject.optString(StringDecoder.decode(""), "");
                         String definitionCategory = optionObject.optString(StringDecoder.decode(""), StringDecoder.decode(""));
                         if (!definitionImage.equals("") && ids.contains(definitionImage)) {
-                            newVisibleItems.add(new FilterOption(loader.activity, definitionImage, definitionCategory));
+                            newCategories.add(new FilterOption(loader.activity, definitionImage, definitionCategory));
                             usedIds.add(definitionImage);
                         }
                     }
@@ -128,10 +128,10 @@ class SectionParseTask implements Runnable {
             while (iterator.hasNext()) {
                 String id = (String) iterator.next();
                 if (!usedIds.contains(id)) {
-                    newVisibleItems.add(new FilterOption(loader.activity, id, StringDecoder.decode("") + id));
+                    newCategories.add(new FilterOption(loader.activity, id, StringDecoder.decode("") + id));
                 }
             }
-            handler.post(new SectionUpdateTask(this, items, newVisibleItems, sectionItems, newItems, itemIds, itemCounts, counts, titles, titleText, countText, listAdapter, sectionAdapter, callbacks));
+            handler.post(new SectionUpdateTask(this, items, newCategories, allItems, newItems, displayItems, itemCounts, counts, selectedTypeKey, titleText, countText, listAdapter, sectionAdapter, callbacks));
         } catch (Exception e) {
             handler.post(new ErrorDisplayTask(this, loadingLayout, recyclerView, emptyLayout, errorTitle, e, errorMessage));
         }

@@ -11,10 +11,10 @@ class SectionUpdateTask implements Runnable {
     final SectionParseTask loader;
 
     private final ArrayList items;
-    private final ArrayList sectionItems;
-    private final ArrayList visibleItems;
-    private final ArrayList newVisibleItems;
-    private final ArrayList pendingItems;
+    private final ArrayList newCategories;
+    private final ArrayList allItems;
+    private final ArrayList newAllItems;
+    private final ArrayList displayItems;
     private final HashMap itemCounts;
     private final HashMap newItemCounts;
     private final String[] titleHolder;
@@ -24,13 +24,13 @@ class SectionUpdateTask implements Runnable {
     private final SectionAdapter sectionAdapter;
     private final Runnable[] callbacks;
 
-    SectionUpdateTask(SectionParseTask loader, ArrayList items, ArrayList sectionItems, ArrayList visibleItems, ArrayList newVisibleItems, ArrayList pendingItems, HashMap itemCounts, HashMap newItemCounts, String[] titleHolder, TextView titleView, TextView countView, GenreAdapter listAdapter, SectionAdapter sectionAdapter, Runnable[] callbacks) {
+    SectionUpdateTask(SectionParseTask loader, ArrayList items, ArrayList newCategories, ArrayList allItems, ArrayList newAllItems, ArrayList displayItems, HashMap itemCounts, HashMap newItemCounts, String[] titleHolder, TextView titleView, TextView countView, GenreAdapter listAdapter, SectionAdapter sectionAdapter, Runnable[] callbacks) {
         this.loader = loader;
         this.items = items;
-        this.sectionItems = sectionItems;
-        this.visibleItems = visibleItems;
-        this.newVisibleItems = newVisibleItems;
-        this.pendingItems = pendingItems;
+        this.newCategories = newCategories;
+        this.allItems = allItems;
+        this.newAllItems = newAllItems;
+        this.displayItems = displayItems;
         this.itemCounts = itemCounts;
         this.newItemCounts = newItemCounts;
         this.titleHolder = titleHolder;
@@ -44,15 +44,15 @@ class SectionUpdateTask implements Runnable {
     @Override
     public void run() {
         items.clear();
-        items.addAll(sectionItems);
-        visibleItems.clear();
-        visibleItems.addAll(newVisibleItems);
-        pendingItems.clear();
+        items.addAll(newCategories);
+        allItems.clear();
+        allItems.addAll(newAllItems);
+        displayItems.clear();
         itemCounts.clear();
         itemCounts.putAll(newItemCounts);
         titleHolder[0] = StringDecoder.decode("");
         titleView.setText(StringDecoder.decode(""));
-        countView.setText(visibleItems.size() + StringDecoder.decode(""));
+        countView.setText(allItems.size() + StringDecoder.decode(""));
         listAdapter.notifyDataSetChanged();
         sectionAdapter.notifyDataSetChanged();
         if (callbacks[0] != null) {

@@ -206,16 +206,16 @@ public class SeriesActivity extends AppCompatActivity {
         backButton.setOnClickListener(new HomeIntentClickListener(this, channelId, channelName, categoryTitle, isMovie));
 
         RatingParser2 ratingParser = new RatingParser2(this);
-        CacheKeyBuilder cacheBuilder = new CacheKeyBuilder(this, isMovie, channelId, channelName);
-        String cacheConfigKey = cacheBuilder.computeHash();
-        SharedPreferences cachePrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
-        String cacheDateKey = StringDecoder.decode("") + cacheConfigKey;
-        StringSetStore cacheStore = new StringSetStore(this, cachePrefs, cacheDateKey);
+        CacheKeyBuilder signatureBuilder = new CacheKeyBuilder(this, isMovie, channelId, channelName);
+        String playlistSig = signatureBuilder.computeHash();
+        SharedPreferences selectionPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
+        String selectionKey = StringDecoder.decode("") + playlistSig;
+        StringSetStore selectionStore = new StringSetStore(this, selectionPrefs, selectionKey);
 
         ArrayList categories = new ArrayList();
-        ArrayList visibleCategories = new ArrayList();
-        ArrayList allEpisodes = new ArrayList();
-        HashMap episodesByCategory = new HashMap();
+        ArrayList allItems = new ArrayList();
+        ArrayList filteredItems = new ArrayList();
+        HashMap countsByCategory = new HashMap();
         String[] selectedCategoryRef = new String[]{StringDecoder.decode("")};
 
         android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
@@ -238,16 +238,16 @@ public class SeriesActivity extends AppCompatActivity {
         panel.setVisibility(View.GONE);
 
         Runnable[] filterRunnableRef = new Runnable[1];
-        FilterAdapter chipAdapter = new FilterAdapter(this, d, categories, visibleCategories, cacheStore, episodesByCategory, selectedCategoryRef, theme, emptyText, filterRunnableRef, gridList, horizontalList);
+        FilterAdapter chipAdapter = new FilterAdapter(this, d, categories, allItems, selectionStore, countsByCategory, selectedCategoryRef, theme, emptyText, filterRunnableRef, gridList, horizontalList);
         horizontalList.setAdapter(chipAdapter);
 
-        GridAdapter panelAdapter = new GridAdapter(this, d, categories, visibleCategories, cacheStore, episodesByCategory, selectedCategoryRef, theme, listView, emptyText, filterRunnableRef, chipAdapter, gridList, panel, leftIcon);
+        GridAdapter panelAdapter = new GridAdapter(this, d, categories, allItems, selectionStore, countsByCategory, selectedCategoryRef, theme, listView, emptyText, filterRunnableRef, chipAdapter, gridList, panel, leftIcon);
         listView.setAdapter(panelAdapter);
 
-        CardAdapter gridAdapter = new CardAdapter(this, d, theme, screenWidthDp, allEpisodes, ratingParser, imageLoader, channelId, channelName, categoryTitle, isMovie, gridList);
+        CardAdapter gridAdapter = new CardAdapter(this, d, theme, screenWidthDp, filteredItems, ratingParser, imageLoader, channelId, channelName, categoryTitle, isMovie, gridList);
         gridList.setAdapter(gridAdapter);
 
-        filterRunnableRef[0] = new SearchFilterRunnable(this, searchField, allEpisodes, cacheStore, visibleCategories, selectedCategoryRef, counterText, gridAdapter, chipAdapter, panelAdapter, loadingLayout, gridList, messageLayout, optionLabelHint, hintText);
+        filterRunnableRef[0] = new SearchFilterRunnable(this, searchField, filteredItems, selectionStore, allItems, selectedCategoryRef, counterText, gridAdapter, chipAdapter, panelAdapter, loadingLayout, gridList, messageLayout, optionLabelHint, hintText);
         searchField.addTextChangedListener(new SearchTextWatcher3(this, statusText, filterRunnableRef));
         statusText.setOnClickListener(new ClearSearchClickListener(this, searchField));
 
@@ -283,11 +283,11 @@ public class SeriesActivity extends AppCompatActivity {
         } catch (Exception e) {
             cacheHash = String.valueOf(cacheSource.hashCode());
         }
-        String scrollKey = cacheHash + StringDecoder.decode("");
-        SharedPreferences scrollPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
+        String listCacheKey = cacheHash + StringDecoder.decode("");
+        SharedPreferences listCachePrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
 
         Runnable[] loadAllRunnable = new Runnable[1];
-        DataLoader loader = new DataLoader(this, channelId, channelName, categoryTitle, loadingLayout, gridList, messageLayout, optionLabelHint, hintText, network, scrollPrefs, scrollKey, ratingParser, mainHandler, categories, visibleCategories, allEpisodes, episodesByCategory, selectedCategoryRef, emptyText, titleText, chipAdapter, panelAdapter, filterRunnableRef);
+        DataLoader loader = new DataLoader(this, channelId, channelName, categoryTitle, loadingLayout, gridList, messageLayout, optionLabelHint, hintText, network, listCachePrefs, listCacheKey, ratingParser, mainHandler, categories, allItems, filteredItems, countsByCategory, selectedCategoryRef, emptyText, titleText, chipAdapter, panelAdapter, filterRunnableRef);
         loadAllRunnable[0] = new ActionRunnable2(this, loader);
         closeButton.setOnClickListener(new RunnableSlotClickListener(this, loadAllRunnable));
 

@@ -25,12 +25,12 @@ class StoredListLoader implements Runnable {
     private final RatingParser2 ratingParser;
     private final Handler handler;
     private final ArrayList items;
-    private final ArrayList entries;
-    private final ArrayList favorites;
+    private final ArrayList allItems;
+    private final ArrayList filteredItems;
     private final HashMap counts;
     private final String[] status;
     private final TextView countView;
-    private final TextView ratingView;
+    private final TextView itemCountView;
     private final FilterAdapter adapter;
     private final GridAdapter listAdapter;
     private final Runnable[] callbacks;
@@ -40,19 +40,19 @@ class StoredListLoader implements Runnable {
     private final TextView titleView;
     private final TextView subtitleView;
 
-    StoredListLoader(DataLoader owner, SharedPreferences preferences, String key, RatingParser2 ratingParser, Handler handler, ArrayList items, ArrayList entries, ArrayList favorites, HashMap counts, String[] status, TextView countView, TextView ratingView, FilterAdapter adapter, GridAdapter listAdapter, Runnable[] callbacks, LinearLayout emptyLayout, RecyclerView recycler, LinearLayout errorLayout, TextView titleView, TextView subtitleView) {
+    StoredListLoader(DataLoader owner, SharedPreferences preferences, String key, RatingParser2 ratingParser, Handler handler, ArrayList items, ArrayList allItems, ArrayList filteredItems, HashMap counts, String[] status, TextView countView, TextView itemCountView, FilterAdapter adapter, GridAdapter listAdapter, Runnable[] callbacks, LinearLayout emptyLayout, RecyclerView recycler, LinearLayout errorLayout, TextView titleView, TextView subtitleView) {
         this.owner = owner;
         this.preferences = preferences;
         this.key = key;
         this.ratingParser = ratingParser;
         this.handler = handler;
         this.items = items;
-        this.entries = entries;
-        this.favorites = favorites;
+        this.allItems = allItems;
+        this.filteredItems = filteredItems;
         this.counts = counts;
         this.status = status;
         this.countView = countView;
-        this.ratingView = ratingView;
+        this.itemCountView = itemCountView;
         this.adapter = adapter;
         this.listAdapter = listAdapter;
         this.callbacks = callbacks;
@@ -73,7 +73,7 @@ class StoredListLoader implements Runnable {
             JSONArray array = new JSONArray(raw);
             ArrayList newItems = new ArrayList();
             HashMap newCounts = new HashMap();
-            LinkedHashSet newEntries = new LinkedHashSet();
+            LinkedHashSet categoryKeys = new LinkedHashSet();
             for (int index = 0; index < array.length(); index++) {
                 JSONObject item = array.optJSONObject(index);
                 if (item != null) {
@@ -88,7 +88,7 @@ class StoredListLoader implements Runnable {
                         double episodeRating = ratingParser.parseRating(item);
                         newItems.add(new EpisodeItem(this.owner.activity, episodeUrl, episodeName, episodeEntry, episodeImage, episodeRating));
                         if (!episodeEntry.equals("")) {
-                            newEntries.add(episodeEntry);
+                            categoryKeys.add(episodeEntry);
                             Integer count = (Integer) newCounts.get(episodeEntry);
                             int base = count == null ? 0 : count.intValue();
                             newCounts.put(episodeEntry, Integer.valueOf(base + 1));
@@ -99,32 +99,32 @@ class StoredListLoader implements Runnable {
             ArrayList newSections = new ArrayList();
             newSections.add(new FilterItem2(this.owner.activity, StringDecoder.decode(""), StringDecoder.decode("")));
             newSections.add(new FilterItem2(this.owner.activity, StringDecoder.decode(""), StringDecoder.decode("")));
-            HashSet newEntries2 = new HashSet();
+            HashSet definedKeys = new HashSet();
             try {
-                String k = preferences.getString(new StringBuilder(String.valueOf(key)).append(StringDecoder.decode("")).toString(), "");
-                if (k != null && !k.trim().equals("")) {
-                    JSONArray sectionArray = new JSONArray(k);
+                String rawSections = preferences.getString(new StringBuilder(String.valueOf(key)).append(StringDecoder.decode("")).toString(), "");
+                if (rawSections != null && !rawSections.trim().equals("")) {
+                    JSONArray sectionArray = new JSONArray(rawSections);
                     for (int index = 0; index < sectionArray.length(); index++) {
                         JSONObject item = sectionArray.optJSONObject(index);
                         if (item != null) {
                             String key = item.optString(StringDecoder.decode(""), "");
-                            String k2 = item.optString(StringDecoder.decode(""), StringDecoder.decode(""));
-                            if (!key.equals("") && newEntries.contains(key)) {
-                                newSections.add(new FilterItem2(this.owner.activity, key, k2));
-                                newEntries2.add(key);
+                            String label = item.optString(StringDecoder.decode(""), StringDecoder.decode(""));
+                            if (!key.equals("") && categoryKeys.contains(key)) {
+                                newSections.add(new FilterItem2(this.owner.activity, key, label));
+                                definedKeys.add(key);
                             }
                         }
                     }
                 }
             } catch (Exception ignored) {
             }
-            for (Object object : newEntries) {
+            for (Object object : categoryKeys) {
                 String key = (String) object;
-                if (!newEntries2.contains(key)) {
+                if (!definedKeys.contains(key)) {
                     newSections.add(new FilterItem2(this.owner.activity, key, new StringBuilder(StringDecoder.decode("")).append(key).toString()));
                 }
             }
-            this.handler.post(new ListRefresher3(this, items, newSections, entries, newItems, favorites, this.counts, newCounts, status, countView, ratingView, adapter, listAdapter, callbacks));
+            this.handler.post(new ListRefresher3(this, items, newSections, allItems, newItems, filteredItems, this.counts, newCounts, status, countView, itemCountView, adapter, listAdapter, callbacks));
             return;
         } catch (Exception e) {
             this.handler.post(new ErrorDisplay(this, emptyLayout, recycler, errorLayout, this.titleView, e, subtitleView));
