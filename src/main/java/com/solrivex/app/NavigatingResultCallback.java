@@ -49,6 +49,6 @@ class NavigatingResultCallback extends ResultCallback {
     public void onError(String errorMessage) {
         this.triggerView.setEnabled(true);
         this.triggerView.setAlpha(1.0f);
-        Toast.makeText(this.host.upState9.activity.getApplicationContext(), errorMessage, 1).show();
+        Toast.makeText(this.host.upState9.activity.getApplicationContext(), errorMessage, Toast.LENGTH_LONG).show();
     }
 }

@@ -10,7 +10,7 @@ class OpenEngListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(android.view.View view) {
         android.content.Intent intent = new android.content.Intent(this.host.parent.activity.getApplicationContext(), com.solrivex.app.EngActivity.class);
-        intent.addFlags(335544320);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.host.parent.activity.startActivity(intent);
         this.host.parent.activity.finish();
     }

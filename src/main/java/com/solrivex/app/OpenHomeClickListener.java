@@ -29,7 +29,7 @@ class OpenHomeClickListener implements View.OnClickListener {
             intent.putExtra(StringDecoder.decode(""), key);
             intent.putExtra(StringDecoder.decode(""), category);
             intent.putExtra(StringDecoder.decode(""), flag);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             activity.finish();
         } catch (Exception e) {

@@ -23,7 +23,7 @@ class OptionFocusListener implements View.OnFocusChangeListener {
     view.setElevation(this.val$elevationBase * (hasFocus ? 10.0F : 2.0F));
     if (hasFocus) {
       int index = this.holder.getAdapterPosition();
-      if (index != -1)
+      if (index != RecyclerView.NO_POSITION)
         this.val$menu.smoothScrollToPosition(index); 
     } 
   }

@@ -12,7 +12,7 @@ class PlayControllerVisibilityListener implements PlayerView.ControllerVisibilit
     }
 
     public void onVisibilityChanged(int visibility) {
-        if (visibility == 8) {
+        if (visibility == View.GONE) {
             this.activity.controlsLayout.setVisibility(View.GONE);
         } else {
             this.activity.controlsLayout.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ class PlayPictureInPictureClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        if (this.activity.exoPlayer != null && Build.VERSION.SDK_INT >= 26) {
+        if (this.activity.exoPlayer != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Display display = this.activity.getWindowManager().getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);

@@ -3,6 +3,7 @@ package com.solrivex.app;
 import android.os.Handler;
 import android.util.Log;
 
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 
 import com.strings.codec.runtime.util.StringDecoder;
@@ -25,10 +26,10 @@ class PlaybackStatePoller implements Runnable {
             try {
                 if (playerView.getPlayer() != null) {
                     int state = playerView.getPlayer().getPlaybackState();
-                    if (state == 1) {
+                    if (state == Player.STATE_IDLE) {
                         // Idle
                         owner.activity.handlePlayerIdle();
-                    } else if (state == 4) {
+                    } else if (state == Player.STATE_ENDED) {
                         // Ended: restart from the default position
                         playerView.getPlayer().seekToDefaultPosition();
                         playerView.getPlayer().prepare();

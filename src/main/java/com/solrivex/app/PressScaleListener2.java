@@ -13,10 +13,10 @@ class PressScaleListener2 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             view.animate().scaleX(0.92F).scaleY(0.92F).setDuration(70L).start();
             return false;
-        } else if (event.getAction() != 1 && event.getAction() != 3) {
+        } else if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
             return false;
         } else {
             view.animate().scaleX(1.0F).scaleY(1.0F).setDuration(110L).start();

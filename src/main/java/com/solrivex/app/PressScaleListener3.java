@@ -12,9 +12,9 @@ class PressScaleListener3 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             view.animate().scaleX(0.94f).scaleY(0.94f).setDuration(70).start();
-        } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(110).start();
         }
         return false;

@@ -1,6 +1,7 @@
 package com.solrivex.app;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -52,8 +53,8 @@ public class Privacy1Activity extends AppCompatActivity {
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 0.3f);
         animator.setDuration(600);
         animator.setStartDelay(delay);
-        animator.setRepeatCount(-1);
-        animator.setRepeatMode(2);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.start();
         return animator;
     }

@@ -1,5 +1,6 @@
 package com.solrivex.app;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ class ProfileStore {
             }
         }
         if (entries.size() == 0) {
-            SharedPreferences legacyPrefs = activity.getSharedPreferences(StringDecoder.decode(""), 0);
+            SharedPreferences legacyPrefs = activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
             String legacyIp = legacyPrefs.getString(StringDecoder.decode(""), "").trim();
             String legacyUser = legacyPrefs.getString(StringDecoder.decode(""), "").trim();
             String legacyPass = legacyPrefs.getString(StringDecoder.decode(""), "").trim();
@@ -85,9 +86,9 @@ class ProfileStore {
             return;
         }
         if (entry.kind.equals(StringDecoder.decode(""))) {
-            activity.getSharedPreferences(StringDecoder.decode(""), 0).edit().clear().apply();
+            activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit().clear().apply();
         } else {
-            activity.getSharedPreferences(StringDecoder.decode(""), 0).edit()
+            activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit()
                     .putString(StringDecoder.decode(""), entry.server)
                     .putString(StringDecoder.decode(""), entry.username)
                     .putString(StringDecoder.decode(""), entry.password)
@@ -135,7 +136,7 @@ class ProfileStore {
                 return;
             }
             prefs.edit().remove(StringDecoder.decode("")).apply();
-            activity.getSharedPreferences(StringDecoder.decode(""), 0).edit().clear().apply();
+            activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit().clear().apply();
         }
     }
 }

@@ -96,16 +96,16 @@ class RecentAppsRow {
         tile.setFocusableInTouchMode(false);
         tile.setElevation(4.0f * density);
         FrameLayout stage = new FrameLayout(activity);
-        stage.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ((large ? 82 : 68) * density)));
+        stage.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) ((large ? 82 : 68) * density)));
         TextView fallback = new TextView(activity);
-        fallback.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        fallback.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         fallback.setGravity(Gravity.CENTER);
         fallback.setText(entry.url == null || entry.url.length() == 0 ? StringDecoder.decode("") : entry.url.substring(0, 1).toUpperCase(Locale.ROOT));
         fallback.setTextColor(-10443270);
         fallback.setTextSize(large ? 25 : 21);
         fallback.setTypeface(Typeface.DEFAULT_BOLD);
         ImageView icon = new ImageView(activity);
-        FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         iconParams.setMargins((int) (5.0f * density), (int) (5.0f * density), (int) (5.0f * density), (int) (5.0f * density));
         icon.setLayoutParams(iconParams);
         icon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -126,7 +126,7 @@ class RecentAppsRow {
         stage.addView(fallback);
         stage.addView(icon);
         TextView title = new TextView(activity);
-        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-1, 0, 1.0f);
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f);
         titleParams.topMargin = (int) (5.0f * density);
         title.setLayoutParams(titleParams);
         title.setGravity(Gravity.CENTER);
@@ -135,12 +135,12 @@ class RecentAppsRow {
         title.setText(entry.url);
         title.setTextColor(-460036);
         title.setTextSize(large ? 12 : 10);
-        title.setTypeface(Typeface.DEFAULT, 1);
+        title.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         tile.addView(stage);
         tile.addView(title);
         if (showRail) {
             View rail = new View(activity);
-            LinearLayout.LayoutParams railParams = new LinearLayout.LayoutParams(-1, (int) (3.0f * density));
+            LinearLayout.LayoutParams railParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (3.0f * density));
             railParams.topMargin = (int) (3.0f * density);
             rail.setLayoutParams(railParams);
             GradientDrawable railBg = new GradientDrawable();

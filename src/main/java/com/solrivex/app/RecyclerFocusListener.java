@@ -21,7 +21,7 @@ class RecyclerFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             anim.scaleX(1.06F).scaleY(1.06F).setDuration(120L).start();
             int pos = this.holder.getBindingAdapterPosition();
-            if (pos != -1) {
+            if (pos != RecyclerView.NO_POSITION) {
                 this.recycler.smoothScrollToPosition(pos);
                 return;
             }
