@@ -26,8 +26,8 @@ class ReachableUiUpdater implements Runnable {
             this.checker.activity.titleText.setText(this.checker.activity.selectedKey);
             this.checker.activity.pendingUrl = this.checker.activity.getIntent()
                     .getStringArrayListExtra(StringDecoder.decode("")).get(0);
-            this.checker.activity.pagerAdapter.request(StringDecoder.decode(""), this.checker.activity.pendingUrl, "",
-                    this.checker.activity.clickHandler);
+            this.checker.activity.requestConfig.request(StringDecoder.decode(""), this.checker.activity.pendingUrl, "",
+                    this.checker.activity.responseCallback);
             this.checker.activity.viewPager.setOrientation(0);
             this.checker.activity.tabLayout.setVisibility(View.GONE);
             AdRequest request = new AdRequest.Builder().build();

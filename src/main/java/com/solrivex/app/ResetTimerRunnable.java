@@ -1,9 +1,9 @@
 package com.solrivex.app;
 
 class ResetTimerRunnable implements Runnable {
-    final SplashTimerTask timerTask;
+    final BackPressResetTask timerTask;
 
-    ResetTimerRunnable(SplashTimerTask timerTask) {
+    ResetTimerRunnable(BackPressResetTask timerTask) {
         this.timerTask = timerTask;
     }
 

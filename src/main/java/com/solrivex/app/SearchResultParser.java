@@ -128,22 +128,22 @@ class SearchResultParser implements HttpCallback {
                 this.activity.cache.put(StringDecoder.decode(""), matches);
                 this.activity.pendingList.add(this.activity.cache);
                 if (key.equals("")) {
-                    this.activity.episodeList.add(new StringBuilder(StringDecoder.decode("")).append(size)
+                    this.activity.tabTitles.add(new StringBuilder(StringDecoder.decode("")).append(size)
                             .append(StringDecoder.decode("")).toString());
                 } else {
-                    this.activity.episodeList.add(new StringBuilder(String.valueOf(key))
+                    this.activity.tabTitles.add(new StringBuilder(String.valueOf(key))
                             .append(StringDecoder.decode("")).append(size)
                             .append(StringDecoder.decode("")).toString());
                 }
             }
-            this.activity.episodeList.add(0, StringDecoder.decode("")
+            this.activity.tabTitles.add(0, StringDecoder.decode("")
                     .concat(StringDecoder.decode("")
                             .concat(String.valueOf((long) entries.size()).concat(StringDecoder.decode("")))));
             this.activity.cache = new HashMap<>();
             this.activity.cache.put(StringDecoder.decode(""), StringDecoder.decode(""));
             this.activity.cache.put(StringDecoder.decode(""), this.activity.seriesList);
             this.activity.pendingList.add(0, this.activity.cache);
-            for (Object title : this.activity.episodeList) {
+            for (Object title : this.activity.tabTitles) {
                 this.activity.tabLayout.addTab(this.activity.tabLayout.newTab().setText((String) title));
             }
             this.activity.viewPager.setAdapter(new GridSectionAdapter(this.activity, this.activity.pendingList));

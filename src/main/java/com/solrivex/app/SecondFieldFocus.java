@@ -3,11 +3,11 @@ package com.solrivex.app;
 import android.widget.EditText;
 
 class SecondFieldFocus implements Runnable {
-    final ChoiceClickListener activity;
+    final ChoiceClickListener owner;
     private final EditText field;
 
-    SecondFieldFocus(ChoiceClickListener activity, EditText editText) {
-        this.activity = activity;
+    SecondFieldFocus(ChoiceClickListener owner, EditText editText) {
+        this.owner = owner;
         this.field = editText;
     }
 

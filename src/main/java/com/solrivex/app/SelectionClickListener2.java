@@ -8,31 +8,31 @@ class SelectionClickListener2 implements View.OnClickListener {
     private final String[] selection;
     private final ItemListAdapter itemAdapter;
     private final Runnable[] callbacks;
-    private final PlayerLauncher history;
+    private final PlayerLauncher playerLauncher;
 
-    SelectionClickListener2(SeriesDetailsActivity seriesDetailsActivity, SelectionStore selectionStore, String[] strArr, ItemListAdapter itemListAdapter, Runnable[] runnableArr, PlayerLauncher serviceProvider) {
+    SelectionClickListener2(SeriesDetailsActivity seriesDetailsActivity, SelectionStore selectionStore, String[] strArr, ItemListAdapter itemListAdapter, Runnable[] runnableArr, PlayerLauncher playerLauncher) {
         this.activity = seriesDetailsActivity;
         this.store = selectionStore;
         this.selection = strArr;
         this.itemAdapter = itemListAdapter;
         this.callbacks = runnableArr;
-        this.history = serviceProvider;
+        this.playerLauncher = playerLauncher;
     }
 
     @Override
     public void onClick(View view) {
-        ContentItem2 loadSaved = this.store.loadSaved();
-        if (loadSaved == null) {
-            loadSaved = this.store.findFirstAvailable();
+        ContentItem2 item = this.store.loadSaved();
+        if (item == null) {
+            item = this.store.findFirstAvailable();
         }
-        if (loadSaved != null) {
-            this.selection[0] = loadSaved.season;
+        if (item != null) {
+            this.selection[0] = item.season;
             this.itemAdapter.notifyDataSetChanged();
             Runnable run = this.callbacks[0];
             if (run != null) {
                 run.run();
             }
-            this.history.launch(loadSaved);
+            this.playerLauncher.launch(item);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 class SelectionClickListener3 implements View.OnClickListener {
-    final CategoryAdapter2 activity;
+    final CategoryAdapter2 categoryAdapter;
     private final String[] values;
     private final ChannelItem source;
     private final TextView label;
@@ -18,8 +18,8 @@ class SelectionClickListener3 implements View.OnClickListener {
     private final LinearLayout panel;
     private final ImageView icon;
 
-    SelectionClickListener3(CategoryAdapter2 activity, String[] values, ChannelItem source, TextView label, Runnable[] onSelected, ChannelsAdapter adapter, RecyclerView list, LinearLayout panel, ImageView icon) {
-        this.activity = activity;
+    SelectionClickListener3(CategoryAdapter2 categoryAdapter, String[] values, ChannelItem source, TextView label, Runnable[] onSelected, ChannelsAdapter adapter, RecyclerView list, LinearLayout panel, ImageView icon) {
+        this.categoryAdapter = categoryAdapter;
         this.values = values;
         this.source = source;
         this.label = label;
@@ -39,7 +39,7 @@ class SelectionClickListener3 implements View.OnClickListener {
             runnable.run();
         }
         this.adapter.notifyDataSetChanged();
-        this.activity.notifyDataSetChanged();
+        this.categoryAdapter.notifyDataSetChanged();
         this.list.scrollToPosition(0);
         this.panel.animate().alpha(0.0f).setDuration(120L).withEndAction(new HideLayoutRunnable2(this, this.panel, this.icon)).start();
     }

@@ -149,7 +149,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
               TextView infoValue2 = (TextView) findViewById(R.id.infoValue2);
               TextView footerPrimaryText = (TextView) findViewById(R.id.footerPrimaryText);
               TextView footerSecondaryText = (TextView) findViewById(R.id.footerSecondaryText);
-              RecyclerView seriesList = (RecyclerView) findViewById(R.id.seasonRecycler);
+              RecyclerView seasonRecycler = (RecyclerView) findViewById(R.id.seasonRecycler);
               RecyclerView episodesList = (RecyclerView) findViewById(R.id.episodesList);
               LinearLayout tab1 = (LinearLayout) findViewById(R.id.serverTab1);
               LinearLayout tab2 = (LinearLayout) findViewById(R.id.serverTab2);
@@ -285,11 +285,11 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                      tlp.setMarginStart((int) ((tiny ? 12 : largeTablet ? 24 : 18) * density));
                      contentLabel.setLayoutParams(tlp);
 
-                     ViewGroup.LayoutParams slp = seriesList.getLayoutParams();
+                     ViewGroup.LayoutParams slp = seasonRecycler.getLayoutParams();
                      slp.height = (int) (listDp * density);
-                     seriesList.setLayoutParams(slp);
+                     seasonRecycler.setLayoutParams(slp);
                      int ep = (int) ((tiny ? 8 : largeTablet ? 20 : 12) * density);
-                     seriesList.setPadding(ep, 0, ep, 0);
+                     seasonRecycler.setPadding(ep, 0, ep, 0);
 
                      ViewGroup.LayoutParams elp = episodesHeader.getLayoutParams();
                      elp.height = (int) (headerRowDp * density);
@@ -390,7 +390,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
               SelectionStore selectionStore = new SelectionStore(this, progressPrefs, progressKey, seasonItems, episodesBySeason);
               PlayerLauncher playerLauncher = new PlayerLauncher(this, base, user, pass, selectionStore, imageBase, authToken, name, isM3u);
 
-              seriesList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+              seasonRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
               int spanCount = Math.max(1, Math.min(4, screenWidth / 300));
               int seasonWidth = compactLandscape ? 118 : tiny ? 126 : phone ? 145 : largeTablet ? 190 : 165;
@@ -425,8 +425,8 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                          episodesBySeason,
                          controlFactory,
                          loadEpisodesRef,
-                         seriesList);
-              seriesList.setAdapter(seasonAdapter);
+                         seasonRecycler);
+              seasonRecycler.setAdapter(seasonAdapter);
 
               final EpisodeAdapter episodeAdapter = new EpisodeAdapter(
                          this,

@@ -27,11 +27,11 @@ class SplashAnimator implements Runnable {
         this.resultLayout.setAlpha(0.0f);
         this.resultLayout.setTranslationY(this.density * 24.0f);
         this.resultLayout.animate().alpha(1.0f).translationY(0.0f).setDuration(480).setInterpolator(new android.view.animation.DecelerateInterpolator()).start();
-        android.animation.ObjectAnimator start = android.animation.ObjectAnimator.ofPropertyValuesHolder(this.pulseLayout, new android.animation.PropertyValuesHolder[]{android.animation.PropertyValuesHolder.ofFloat(StringDecoder.decode(""), new float[]{1.0f, 1.06f}), android.animation.PropertyValuesHolder.ofFloat(StringDecoder.decode(""), new float[]{1.0f, 1.06f})});
-        start.setDuration(1200);
-        start.setRepeatCount(android.animation.ValueAnimator.INFINITE);
-        start.setRepeatMode(android.animation.ValueAnimator.REVERSE);
-        start.setInterpolator(new android.view.animation.AccelerateDecelerateInterpolator());
-        start.start();
+        android.animation.ObjectAnimator pulse = android.animation.ObjectAnimator.ofPropertyValuesHolder(this.pulseLayout, new android.animation.PropertyValuesHolder[]{android.animation.PropertyValuesHolder.ofFloat(StringDecoder.decode(""), new float[]{1.0f, 1.06f}), android.animation.PropertyValuesHolder.ofFloat(StringDecoder.decode(""), new float[]{1.0f, 1.06f})});
+        pulse.setDuration(1200);
+        pulse.setRepeatCount(android.animation.ValueAnimator.INFINITE);
+        pulse.setRepeatMode(android.animation.ValueAnimator.REVERSE);
+        pulse.setInterpolator(new android.view.animation.AccelerateDecelerateInterpolator());
+        pulse.start();
     }
 }

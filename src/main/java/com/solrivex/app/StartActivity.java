@@ -28,7 +28,7 @@ import java.util.Timer;
 public class StartActivity extends AppCompatActivity {
     EditText codeInput;
     ImageView logoImage;
-    Intent shareIntent = new Intent();
+    Intent launchIntent = new Intent();
     int backPressCount;
     private final Timer timer = new Timer();
 
@@ -49,8 +49,8 @@ public class StartActivity extends AppCompatActivity {
         logoImage.setOnClickListener(new StartButtonClickListener(this));
         logoImage.setOnLongClickListener(new AdInspectorLongClickListener(this));
 
-        DrawableFactory2 rp = new DrawableFactory2(this, density);
-        InputFieldStyler styler = new InputFieldStyler(this, density, rp);
+        DrawableFactory2 drawableFactory = new DrawableFactory2(this, density);
+        InputFieldStyler styler = new InputFieldStyler(this, density, drawableFactory);
         codeInput = findViewById(R.id.edit_tofi_code);
         EditText urlInput = findViewById(R.id.url_input);
         EditText server = findViewById(R.id.edit_xtream_server);
@@ -89,9 +89,9 @@ public class StartActivity extends AppCompatActivity {
 
         ProfileStore store = new ProfileStore(this, items, prefs);
         PayloadVerifier verifier = new PayloadVerifier(this);
-        PromptDialog menu = new PromptDialog(this, density, rp, cardFocus, busyFlags, tokens, profilesPanel, chooser, xtreamForm, codeForm, codeInput, codeLabel, codeStatus,
+        PromptDialog menu = new PromptDialog(this, density, drawableFactory, cardFocus, busyFlags, tokens, profilesPanel, chooser, xtreamForm, codeForm, codeInput, codeLabel, codeStatus,
                 server, user, pass, submitArea, xtreamLabel, xtreamStatus, store, listRef, stateRef);
-        listRef[0] = new ItemListBuilder(this, findViewById(R.id.profiles_container), prefs, items, density, rp, cardFocus, findViewById(R.id.loginBtn), verifier, store, listRef, menu);
+        listRef[0] = new ItemListBuilder(this, findViewById(R.id.profiles_container), prefs, items, density, drawableFactory, cardFocus, findViewById(R.id.loginBtn), verifier, store, listRef, menu);
         stateRef[0] = new ResultStateRunnable(this, busyFlags, tokens, chooser, codeForm, codeStatus, items, xtreamForm, profilesPanel, submitArea, listRef, xtream);
         addRef[0] = new ResetLayoutsRunnable(this, busyFlags, tokens, codeStatus, xtreamStatus, profilesPanel, codeForm, xtreamForm, chooser, chooser);
 
@@ -111,7 +111,7 @@ public class StartActivity extends AppCompatActivity {
                 tokens, store, items, stateRef));
         findViewById(R.id.btn_continue).setOnClickListener(new UrlSubmitListener(this));
 
-        styleRef[0] = new RadioStyleUpdater(this, findViewById(R.id.radio_direct), findViewById(R.id.radio_m3u), findViewById(R.id.radio_web), xtream, density, rp);
+        styleRef[0] = new RadioStyleUpdater(this, findViewById(R.id.radio_direct), findViewById(R.id.radio_m3u), findViewById(R.id.radio_web), xtream, density, drawableFactory);
         RadioGroup tabs = findViewById(R.id.radio_group_type);
         tabs.setOnCheckedChangeListener(new TabCheckedChangeListener(this, codeInput, findViewById(R.id.url_section), findViewById(R.id.xtream_section), findViewById(R.id.textview14),
                 findViewById(R.id.textview15), findViewById(R.id.textview18), findViewById(R.id.textview13), stateRef, urlInput, clearUrl, findViewById(R.id.link_icon), styleRef));
@@ -140,6 +140,6 @@ public class StartActivity extends AppCompatActivity {
             finish();
             return;
         }
-        timer.schedule(new SplashTimerTask(this), 2000);
+        timer.schedule(new BackPressResetTask(this), 2000);
     }
 }

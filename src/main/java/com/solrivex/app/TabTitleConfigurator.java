@@ -12,6 +12,6 @@ class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationStrategy
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
-        tab.setText((CharSequence) this.parent.activity.episodeList.get(position));
+        tab.setText((CharSequence) this.parent.activity.tabTitles.get(position));
     }
 }

@@ -31,14 +31,14 @@ public class TestActivity extends AppCompatActivity {
     private ImageView menuButton;
     private String cacheKey;
     private ImageView shareButton;
-    HttpRequestConfig pagerAdapter;
-    HttpCallback clickHandler;
+    HttpRequestConfig requestConfig;
+    HttpCallback responseCallback;
     InterstitialAd interstitialAd;
     HashMap cache = new HashMap();
     String pendingUrl = "";
     String selectedKey = "";
     ArrayList seriesList = new ArrayList();
-    ArrayList episodeList = new ArrayList();
+    ArrayList tabTitles = new ArrayList();
     ArrayList pendingList = new ArrayList();
     FullScreenContentCallback fullScreenCallback;
 
@@ -76,9 +76,9 @@ public class TestActivity extends AppCompatActivity {
         shareButton = (ImageView) findViewById(2131362220);
         titleText = (TextView) findViewById(2131362733);
         progressBar = (ProgressBar) findViewById(2131362551);
-        pagerAdapter = new HttpRequestConfig(this);
+        requestConfig = new HttpRequestConfig(this);
         menuButton.setOnClickListener(new FinishOnClickListener3(this));
-        clickHandler = new SearchResultParser(this);
+        responseCallback = new SearchResultParser(this);
         interstitialLoadCallback = new InterstitialLoadCallback2(this);
         fullScreenCallback = new InterstitialContentCallback2(this);
     }

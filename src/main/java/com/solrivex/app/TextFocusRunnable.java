@@ -3,11 +3,11 @@ package com.solrivex.app;
 import android.widget.TextView;
 
 class TextFocusRunnable implements Runnable {
-    final PromptDialog activity;
+    final PromptDialog dialog;
     private final TextView view;
 
-    TextFocusRunnable(PromptDialog activity, TextView textView) {
-        this.activity = activity;
+    TextFocusRunnable(PromptDialog dialog, TextView textView) {
+        this.dialog = dialog;
         this.view = textView;
     }
 

@@ -22,18 +22,18 @@ class ThemeDrawables {
         return drawable;
     }
 
-    Drawable createStateDrawable(boolean toggle, float corner) {
+    Drawable createStateDrawable(boolean active, float corner) {
         StateListDrawable stateList = new StateListDrawable();
-        GradientDrawable selected = new GradientDrawable(GradientDrawable.Orientation.TL_BR, new int[]{-15254164, -15718076});
-        selected.setCornerRadius(corner * density);
-        selected.setStroke((int) (2.0f * density), -10443270);
-        int[] colors = toggle ? new int[]{-15299329, -15571224} : new int[]{-15719878, -16049872};
+        GradientDrawable focused = new GradientDrawable(GradientDrawable.Orientation.TL_BR, new int[]{-15254164, -15718076});
+        focused.setCornerRadius(corner * density);
+        focused.setStroke((int) (2.0f * density), -10443270);
+        int[] colors = active ? new int[]{-15299329, -15571224} : new int[]{-15719878, -16049872};
         GradientDrawable normal = new GradientDrawable(GradientDrawable.Orientation.TL_BR, colors);
         normal.setCornerRadius(corner * density);
-        normal.setStroke((int) (1.0f * density), toggle ? -10238465 : -14399123);
-        stateList.addState(new int[]{android.R.attr.state_focused}, selected);
-        stateList.addState(new int[]{android.R.attr.state_hovered}, selected);
-        stateList.addState(new int[]{android.R.attr.state_pressed}, selected);
+        normal.setStroke((int) (1.0f * density), active ? -10238465 : -14399123);
+        stateList.addState(new int[]{android.R.attr.state_focused}, focused);
+        stateList.addState(new int[]{android.R.attr.state_hovered}, focused);
+        stateList.addState(new int[]{android.R.attr.state_pressed}, focused);
         stateList.addState(new int[0], normal);
         return stateList;
     }

@@ -179,11 +179,11 @@ public final class TrackListFragment extends Fragment {
     }
 
     // Maps a codecs string to a short label, or "" when it is not recognised.
-    private static String getLanguageLabel(String language) {
-        if (language == null) {
+    private static String getCodecLabel(String codecs) {
+        if (codecs == null) {
             return "";
         }
-        String normalized = language.toLowerCase(Locale.US);
+        String normalized = codecs.toLowerCase(Locale.US);
         if (normalized.contains(StringDecoder.decode(""))
                 || normalized.contains(StringDecoder.decode(""))) {
             return StringDecoder.decode("");
@@ -280,7 +280,7 @@ public final class TrackListFragment extends Fragment {
                 parts.add(formatBitrate(format.bitrate));
             }
 
-            String codec = getLanguageLabel(format.codecs);
+            String codec = getCodecLabel(format.codecs);
 
             if (!codec.isEmpty()) {
                 parts.add(codec);

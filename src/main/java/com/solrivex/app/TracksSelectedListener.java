@@ -4,6 +4,6 @@ import androidx.media3.common.TrackSelectionParameters;
 
 public interface TracksSelectedListener {
 
-    void onTracksSelected(TrackSelectionParameters tracks);
+    void onTracksSelected(TrackSelectionParameters parameters);
 
 }

@@ -36,8 +36,8 @@ class UrlSubmitListener implements View.OnClickListener {
             RadioButton r3 = activity.findViewById(R.id.rButton3);
             String url = urlInput.getText().toString().trim();
             if (url.equals(StringDecoder.decode(""))) {
-                activity.shareIntent.setClass(activity.getApplicationContext(), TofiAppActivity.class);
-                activity.startActivity(activity.shareIntent);
+                activity.launchIntent.setClass(activity.getApplicationContext(), TofiAppActivity.class);
+                activity.startActivity(activity.launchIntent);
                 Animatoo.animateSlideLeft(activity);
                 return;
             }
@@ -239,15 +239,15 @@ class UrlSubmitListener implements View.OnClickListener {
             } else if (r3 != null && r3.isChecked()) {
                 finalAddress += StringDecoder.decode("");
             }
-            activity.shareIntent.setClass(activity.getApplicationContext(), MainActivity.class);
-            activity.shareIntent.putExtra(StringDecoder.decode(""), finalAddress);
-            activity.shareIntent.putExtra(StringDecoder.decode(""), finalAddress);
-            activity.shareIntent.putExtra(StringDecoder.decode(""), finalAddress);
-            activity.shareIntent.putExtra(StringDecoder.decode(""), finalAddress);
-            activity.shareIntent.putExtra(StringDecoder.decode(""), finalAddress);
-            activity.shareIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-            activity.shareIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-            activity.startActivity(activity.shareIntent);
+            activity.launchIntent.setClass(activity.getApplicationContext(), MainActivity.class);
+            activity.launchIntent.putExtra(StringDecoder.decode(""), finalAddress);
+            activity.launchIntent.putExtra(StringDecoder.decode(""), finalAddress);
+            activity.launchIntent.putExtra(StringDecoder.decode(""), finalAddress);
+            activity.launchIntent.putExtra(StringDecoder.decode(""), finalAddress);
+            activity.launchIntent.putExtra(StringDecoder.decode(""), finalAddress);
+            activity.launchIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity.launchIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity.startActivity(activity.launchIntent);
             Animatoo.animateSlideLeft(activity);
         } catch (Exception e) {
         }

@@ -7,11 +7,11 @@ import com.strings.codec.runtime.util.StringDecoder;
 // stops the WebView, loads a fallback URL and hides it.
 class WebViewResetRunnable implements Runnable {
     final TofiAppActivity host;
-    private final boolean[] flag;
+    private final boolean[] pageVisible;
 
-    WebViewResetRunnable(TofiAppActivity host, boolean[] flag) {
+    WebViewResetRunnable(TofiAppActivity host, boolean[] pageVisible) {
         this.host = host;
-        this.flag = flag;
+        this.pageVisible = pageVisible;
     }
 
     @Override
@@ -26,6 +26,6 @@ class WebViewResetRunnable implements Runnable {
         }
         host.webView.setVisibility(View.INVISIBLE);
         host.webView.setAlpha(0f);
-        flag[0] = false;
+        pageVisible[0] = false;
     }
 }

@@ -2,10 +2,10 @@ package com.solrivex.app;
 
 import java.util.TimerTask;
 
-class SplashTimerTask extends TimerTask {
+class BackPressResetTask extends TimerTask {
     final StartActivity activity;
 
-    SplashTimerTask(StartActivity activity) {
+    BackPressResetTask(StartActivity activity) {
         this.activity = activity;
     }
 
