@@ -18,9 +18,8 @@ class HideLayoutAction implements Runnable {
     public void run() {
         this.layout.setVisibility(8);
         this.layout.setAlpha(1.0f);
-        FrameLayout frameLayout = this.overlay;
-        if (frameLayout != null) {
-            frameLayout.setVisibility(8);
+        if (this.overlay != null) {
+            this.overlay.setVisibility(8);
         }
     }
 }

@@ -56,7 +56,7 @@ class HistoryStore2 {
                 Iterator<String> it = history.keys();
                 while (it.hasNext()) keys.add(it.next());
                 Collections.sort(keys, new TimestampComparator(this, history));
-                while (keys.size() > 60) history.remove((String) keys.remove(0));
+                while (keys.size() > 60) history.remove(keys.remove(0));
             }
             preferences.edit().putString(historyKey, history.toString()).apply();
         } catch (Exception ignored) {}

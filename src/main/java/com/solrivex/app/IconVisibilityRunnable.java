@@ -1,7 +1,6 @@
 package com.solrivex.app;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.strings.codec.runtime.util.StringDecoder;
 
@@ -17,11 +16,11 @@ class IconVisibilityRunnable implements Runnable {
     @Override
     public void run() {
         if (owner.activity.statusTextView.getText().toString().contains(StringDecoder.decode(""))) {
-            ((ImageView) owner.activity.iconContainer.findViewById(R.id.non_colored_icon))
+            owner.activity.iconContainer.findViewById(R.id.non_colored_icon)
                     .setVisibility(View.GONE);
         }
         if (owner.activity.statusTextView.getText().toString().contains(StringDecoder.decode(""))) {
-            ((ImageView) owner.activity.iconContainer.findViewById(R.id.non_colored_icon))
+            owner.activity.iconContainer.findViewById(R.id.non_colored_icon)
                     .setVisibility(View.VISIBLE);
         }
     }

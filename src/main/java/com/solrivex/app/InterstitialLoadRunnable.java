@@ -33,7 +33,6 @@ class InterstitialLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        final Runnable fallbackAction = this.fallbackAction;
         try {
             InterstitialAd.load(activity,
                     StringDecoder.decode(""),

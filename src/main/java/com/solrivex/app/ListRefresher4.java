@@ -51,13 +51,12 @@ class ListRefresher4 implements Runnable {
         if (arrayList != null) {
             this.items.addAll(arrayList);
         }
-        TextView textView = this.titleView;
         if (this.selection[0].equals("")) {
             str = StringDecoder.decode("");
         } else {
             str = new StringBuilder(StringDecoder.decode("")).append(this.selection[0]).append(StringDecoder.decode("")).toString();
         }
-        textView.setText(str);
+        this.titleView.setText(str);
         this.countView.setText(new StringBuilder(String.valueOf(this.items.size())).append(StringDecoder.decode(this.items.size() == 1 ? "" : "")).toString());
         this.seasonAdapter.notifyDataSetChanged();
         this.itemAdapter.notifyDataSetChanged();

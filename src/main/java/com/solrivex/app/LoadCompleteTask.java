@@ -20,12 +20,10 @@ class LoadCompleteTask implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         if (!this.owner.owner.activity.isFinishing() && !this.owner.owner.activity.isDestroyed()) {
-            String primaryText = this.primaryText;
-            if (primaryText != null && !primaryText.equals("")) {
+            if (this.primaryText != null && !this.primaryText.equals("")) {
                 this.owner.owner.applyRecent(this.primaryText);
             }
-            String secondaryText = this.secondaryText;
-            if (secondaryText != null && !secondaryText.equals("")) {
+            if (this.secondaryText != null && !this.secondaryText.equals("")) {
                 this.owner.owner.applyPopular(this.secondaryText);
             }
             this.owner.owner.refreshViews();

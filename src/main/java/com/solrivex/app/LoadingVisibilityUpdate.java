@@ -32,17 +32,15 @@ class LoadingVisibilityUpdate implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         if (!this.owner.activity.isFinishing() && !this.owner.activity.isDestroyed()) {
-            String text = this.text;
-            if (text != null) {
-                this.textView.setText(text);
+            if (this.text != null) {
+                this.textView.setText(this.text);
             }
             if (this.visible) {
                 this.layout.bringToFront();
                 this.layout.setVisibility(0);
                 this.layout.setAlpha(0.0f);
-                ProgressBar progressBar = this.progressBar;
-                if (progressBar != null) {
-                    progressBar.setVisibility(0);
+                if (this.progressBar != null) {
+                    this.progressBar.setVisibility(0);
                 }
                 this.layout.animate().alpha(1.0f).setDuration(180L).start();
                 try {
@@ -58,9 +56,8 @@ class LoadingVisibilityUpdate implements Runnable {
                 this.animator.cancel();
             } catch (Exception ignored) {
             }
-            ProgressBar progressBar = this.progressBar;
-            if (progressBar != null) {
-                progressBar.setVisibility(8);
+            if (this.progressBar != null) {
+                this.progressBar.setVisibility(8);
             }
             this.callback.layoutSmall();
             this.layout.animate().alpha(0.0f).setDuration(140L).withEndAction(new HideLayoutAction(this, this.layout, this.overlay)).start();

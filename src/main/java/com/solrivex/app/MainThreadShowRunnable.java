@@ -24,9 +24,6 @@ class MainThreadShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        final Runnable action = this.action;
-        final PlayerView playerView = this.playerView;
-        final Runnable fallbackAction = this.fallbackAction;
         if (owner.activity.isFinishing() || owner.activity.isDestroyed()) return;
         try {
             action.run();

@@ -142,8 +142,7 @@ public class MovieAdapter extends RecyclerView.Adapter {
             int dp = (int) (dm.widthPixels / dm.density);
 
             // target ~135dp per column
-            int count = Math.max(3, dp / 135);
-            spanCount = count;
+            spanCount = Math.max(3, dp / 135);
         } catch (Exception e) {
             spanCount = 3;
         }

@@ -48,11 +48,10 @@ class MovieAdapter2 extends RecyclerView.Adapter {
   @Override
   public MovieViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LinearLayout card = new LinearLayout(this.activity);
-    LinearLayout linearLayout = card;
     RecyclerView.LayoutParams hl = new RecyclerView.LayoutParams(-1, -2);
     hl.setMargins((int)(this.val$density * 5.0F), (int)(this.val$density * 5.0F), 
         (int)(this.val$density * 5.0F), (int)(this.val$density * 5.0F));
-    linearLayout.setLayoutParams(hl);
+    card.setLayoutParams(hl);
     card.setOrientation(1);
     card.setPadding((int)(this.val$density * 6.0F), (int)(this.val$density * 6.0F), 
         (int)(this.val$density * 6.0F), (int)(this.val$density * 7.0F));
@@ -62,18 +61,16 @@ class MovieAdapter2 extends RecyclerView.Adapter {
     card.setBackground(this.val$shapes.createFocusBackground(false, 18.0F));
     FrameLayout poster = new FrameLayout(this.activity);
     // Poster height grows with the screen width
-    int screenWidth = this.val$screenWidth;
     int posterHeight;
-    if (screenWidth >= 900) {
+    if (this.val$screenWidth >= 900) {
       posterHeight = 190;
-    } else if (screenWidth >= 600) {
+    } else if (this.val$screenWidth >= 600) {
       posterHeight = 175;
     } else {
       posterHeight = 158;
     } 
-    FrameLayout frameLayout1 = poster;
     LinearLayout.LayoutParams vpl = new LinearLayout.LayoutParams(-1, (int)(posterHeight * this.val$density));
-    frameLayout1.setLayoutParams(vpl);
+    poster.setLayoutParams(vpl);
     poster.setBackgroundResource(2131231201);
     poster.setClipToOutline(true);
     ImageView thumbnail = new ImageView(this.activity);
