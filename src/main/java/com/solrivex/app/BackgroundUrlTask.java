@@ -32,7 +32,7 @@ class BackgroundUrlTask implements Runnable {
             }
         }
         final String playUrl = finalUrl;
-        final PlayActivity activity = owner.activity.activity;
+        final PlayActivity activity = owner.checker.activity;
         activity.runOnUiThread(() -> {
             if (activity.isFinishing() || activity.isDestroyed()) {
                 return;

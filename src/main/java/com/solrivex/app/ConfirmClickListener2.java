@@ -23,7 +23,7 @@ class ConfirmClickListener2 implements View.OnClickListener {
     @Override  // android.view.View.OnClickListener
     public void onClick(View v) {
         this.dialog.dismiss();
-        this.store.remove2(this.item.key);
+        this.store.removeByKey(this.item.key);
         Runnable runnable = this.onFirstAction[0];
         if (runnable != null) {
             runnable.run();

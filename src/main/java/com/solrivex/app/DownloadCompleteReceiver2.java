@@ -11,7 +11,7 @@ class DownloadCompleteReceiver2 extends android.content.BroadcastReceiver {
 
     @Override
     public void onReceive(android.content.Context context, android.content.Intent intent) {
-        owner.activity.trackEvent(StringDecoder.decode(""));
+        owner.activity.showToast(StringDecoder.decode(""));
         owner.activity.unregisterReceiver(this);
     }
 }

@@ -24,7 +24,7 @@ class DownloadStartListener implements android.webkit.DownloadListener {
         android.app.DownloadManager downloadManager = (android.app.DownloadManager) activity.getSystemService(StringDecoder.decode(""));
         downloadManager.enqueue(request);
         
-        activity.trackEvent(StringDecoder.decode(""));
+        activity.showToast(StringDecoder.decode(""));
         
         android.content.BroadcastReceiver downloadReceiver = new DownloadCompleteReceiver2(this);
         activity.registerReceiver(downloadReceiver, new android.content.IntentFilter(StringDecoder.decode("")));

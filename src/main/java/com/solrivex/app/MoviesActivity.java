@@ -377,7 +377,7 @@ public class MoviesActivity extends AppCompatActivity {
             adLoader.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) { footerAdSection.setVisibility(View.GONE); }
         detailCloseButton.setOnClickListener(new MoviesCallbackClickListener(this, movieDetailsLoader));
-        watchHistoryBtn.setOnClickListener(new MoviesShareClickListener(this, selectedItemRef, baseUrlFinal, playlistTitle, providerInfo, movieDetailsLoader, activeCategoryNameRef, userAgent, referrer, genreText, tvMode));
+        watchHistoryBtn.setOnClickListener(new MoviesPlayClickListener(this, selectedItemRef, baseUrlFinal, playlistTitle, providerInfo, movieDetailsLoader, activeCategoryNameRef, userAgent, referrer, genreText, tvMode));
         // Support key workflows as well as touch on the detail panel
         final BackKeyListener detailBackKey = new BackKeyListener(this, movieDetailsLoader);
         detailPanel.setOnKeyListener(detailBackKey);

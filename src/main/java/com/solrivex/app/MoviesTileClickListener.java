@@ -6,9 +6,9 @@ class MoviesTileClickListener implements View.OnClickListener {
     final HomeActivity activity;
     private final ActivityLauncher navigator;
 
-    MoviesTileClickListener(HomeActivity a, ActivityLauncher nav) {
-        activity = a;
-        navigator = nav;
+    MoviesTileClickListener(HomeActivity activity, ActivityLauncher navigator) {
+        this.activity = activity;
+        this.navigator = navigator;
     }
 
     @Override

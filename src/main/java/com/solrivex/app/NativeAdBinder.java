@@ -19,7 +19,7 @@ class NativeAdBinder {
     private final TextView headlineView;
     private final float density;
     private final MediaView mediaView;
-    private final OutlineClipper imageLoader;
+    private final OutlineClipper outlineClipper;
     private final LinearLayout textContainer;
     private final Button ctaButton;
     private final FrameLayout container;
@@ -30,7 +30,7 @@ class NativeAdBinder {
     final HomeActivity activity;
 
     NativeAdBinder(HomeActivity activity, FrameLayout container, NativeAdView adView, TextView headlineView, float density, LinearLayout bodyContainer,
-                   MediaView mediaView, OutlineClipper imageLoader, ImageView iconView, LinearLayout textContainer,
+                   MediaView mediaView, OutlineClipper outlineClipper, ImageView iconView, LinearLayout textContainer,
                    Button ctaButton, FrameLayout adSlot, NativeAd[] ads) {
         this.activity = activity;
         this.container = container;
@@ -39,7 +39,7 @@ class NativeAdBinder {
         this.density = density;
         this.bodyContainer = bodyContainer;
         this.mediaView = mediaView;
-        this.imageLoader = imageLoader;
+        this.outlineClipper = outlineClipper;
         this.iconView = iconView;
         this.textContainer = textContainer;
         this.ctaButton = ctaButton;
@@ -81,7 +81,7 @@ class NativeAdBinder {
                         LinearLayout.LayoutParams lpMedia = new LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT, (int) (density * 188));
                         mediaView.setLayoutParams(lpMedia);
-                        imageLoader.applyOutline(mediaView, 18f);
+                        outlineClipper.applyOutline(mediaView, 18f);
                     }
 
                     if (iconView != null) {
@@ -89,7 +89,7 @@ class NativeAdBinder {
                                 (int) (density * 88), (int) (density * 88));
                         lpIcon.gravity = Gravity.CENTER_HORIZONTAL;
                         iconView.setLayoutParams(lpIcon);
-                        imageLoader.applyOutline(iconView, 18f);
+                        outlineClipper.applyOutline(iconView, 18f);
                     }
 
                     if (textContainer != null) {
@@ -144,14 +144,14 @@ class NativeAdBinder {
                     LinearLayout.LayoutParams lpMedia = new LinearLayout.LayoutParams(
                             (int) (density * 120), (int) (density * 120));
                     mediaView.setLayoutParams(lpMedia);
-                    imageLoader.applyOutline(mediaView, 16f);
+                    outlineClipper.applyOutline(mediaView, 16f);
                 }
 
                 if (iconView != null) {
                     LinearLayout.LayoutParams lpIcon = new LinearLayout.LayoutParams(
                             (int) (density * 46), (int) (density * 46));
                     iconView.setLayoutParams(lpIcon);
-                    imageLoader.applyOutline(iconView, 14f);
+                    outlineClipper.applyOutline(iconView, 14f);
                 }
 
                 if (textContainer != null) {

@@ -20,7 +20,7 @@ class NativeAdInitListener implements OnInitializationCompleteListener {
 
     final HomeActivity home;
 
-    private final boolean skipSecondLoad;
+    private final boolean skipLandscapeAdLoad;
 
     private final NativeAd[] firstAds;
 
@@ -64,7 +64,7 @@ class NativeAdInitListener implements OnInitializationCompleteListener {
 
 
 
-    NativeAdInitListener(HomeActivity home, boolean skipSecondLoad, NativeAd[] firstAds, TextView headline,
+    NativeAdInitListener(HomeActivity home, boolean skipLandscapeAdLoad, NativeAd[] firstAds, TextView headline,
 
                          NativeAdView adView, MediaView mediaView, ImageView iconView, TextView advertiser,
 
@@ -80,7 +80,7 @@ class NativeAdInitListener implements OnInitializationCompleteListener {
 
         this.home               = home;
 
-        this.skipSecondLoad     = skipSecondLoad;
+        this.skipLandscapeAdLoad = skipLandscapeAdLoad;
 
         this.firstAds           = firstAds;
 
@@ -134,7 +134,7 @@ class NativeAdInitListener implements OnInitializationCompleteListener {
 
         // The landscape ad is only requested when not skipped.
 
-        if (!skipSecondLoad) {
+        if (!skipLandscapeAdLoad) {
 
             adLoader.loadAd(new AdRequest.Builder().build());
 

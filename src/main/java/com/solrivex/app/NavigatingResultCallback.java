@@ -10,16 +10,16 @@ import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 class NavigatingResultCallback extends ResultCallback {
     final ItemClickListener7 host;
     private final View triggerView;
-    private final ProfileStore resultHandler;
+    private final ProfileStore profileStore;
     private final ProfileEntry item;
     private final Runnable[] onSuccessActions;
 
-    NavigatingResultCallback(ItemClickListener7 host, StartActivity activity, View triggerView, ProfileStore resultHandler,
+    NavigatingResultCallback(ItemClickListener7 host, StartActivity activity, View triggerView, ProfileStore profileStore,
                              ProfileEntry item, Runnable[] onSuccessActions) {
         super(activity);
         this.host = host;
         this.triggerView = triggerView;
-        this.resultHandler = resultHandler;
+        this.profileStore = profileStore;
         this.item = item;
         this.onSuccessActions = onSuccessActions;
     }
@@ -28,7 +28,7 @@ class NavigatingResultCallback extends ResultCallback {
     public void onResult(ResponseData responseData) {
         this.triggerView.setEnabled(true);
         this.triggerView.setAlpha(1.0f);
-        this.resultHandler.activate(this.item);
+        this.profileStore.activate(this.item);
         if (this.onSuccessActions[0] != null) {
             this.onSuccessActions[0].run();
         }

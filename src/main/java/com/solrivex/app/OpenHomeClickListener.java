@@ -12,12 +12,12 @@ class OpenHomeClickListener implements View.OnClickListener {
     private final String category;
     private final boolean flag;
 
-    OpenHomeClickListener(ChannelsActivity channelsActivity, String str, String str2, String str3, boolean z) {
+    OpenHomeClickListener(ChannelsActivity channelsActivity, String title, String key, String category, boolean flag) {
         activity = channelsActivity;
-        title = str;
-        key = str2;
-        category = str3;
-        flag = z;
+        this.title = title;
+        this.key = key;
+        this.category = category;
+        this.flag = flag;
     }
 
     @Override

@@ -7,17 +7,17 @@ import android.view.View;
 import com.strings.codec.runtime.util.StringDecoder;
 
 class OpenLinkListener implements View.OnClickListener {
-    final UrlSubmitListener upState9;
-    OpenLinkListener(UrlSubmitListener upState9) {
-        this.upState9 = upState9;
+    final UrlSubmitListener host;
+    OpenLinkListener(UrlSubmitListener host) {
+        this.host = host;
     }
     public void onClick(View v) {
         try {
              Intent browserIntent = new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode("")));
              browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-             upState9.activity.startActivity(browserIntent);
+             host.activity.startActivity(browserIntent);
         } catch (Exception ex) {
-             ToastUtil.showToast(upState9.activity.getApplicationContext(), StringDecoder.decode(""));
+             ToastUtil.showToast(host.activity.getApplicationContext(), StringDecoder.decode(""));
         }
     }
 

@@ -4,18 +4,18 @@ import android.view.View;
 
 class OutlineClipper {
     final HomeActivity activity;
-    private final float cornerRadius;
+    private final float density;
 
-    OutlineClipper(HomeActivity a, float r) {
-        activity = a;
-        cornerRadius = r;
+    OutlineClipper(HomeActivity activity, float density) {
+        this.activity = activity;
+        this.density = density;
     }
 
-    void applyOutline(final View v, final float r) {
+    void applyOutline(final View v, final float radiusDp) {
         if (v == null) return;
         try {
             v.setClipToOutline(true);
-            v.setOutlineProvider(new RoundedOutlineProvider(this, r, cornerRadius));
+            v.setOutlineProvider(new RoundedOutlineProvider(this, radiusDp, density));
         } catch (Exception ignored) {}
     }
 }

@@ -49,7 +49,7 @@ public class PlayActivity extends AppCompatActivity {
 	RecyclerView recyclerView;
 	boolean isLive = false;
 	boolean inPip = false;
-	boolean isLoaded = false;
+	boolean landscapeLocked = false;
 	boolean playbackStarted = false;
 	boolean shouldExtractInfo = false;
 	boolean alwaysExtractInfo = false;
@@ -71,8 +71,8 @@ public class PlayActivity extends AppCompatActivity {
 	String linkType = "";
 	String selectedValue = "";
 	String currentItem = "";
-	HttpRequestConfig streamStore;
-	HttpCallback streamStoreKey;
+	HttpRequestConfig streamRequest;
+	HttpCallback streamRequestListener;
 	ArrayList<HashMap<String, Object>> streamSources = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> displayItems = streamSources;
 	private AudioManager audioManager;
@@ -112,8 +112,8 @@ public class PlayActivity extends AppCompatActivity {
 		webView.setWebChromeClient(new ProgressChromeClient(this));
 		webView.setDownloadListener(new FileDownloadListener(this));
 		recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-		streamStore = new HttpRequestConfig(this);
-		streamStoreKey = new StreamRequestListener(this);
+		streamRequest = new HttpRequestConfig(this);
+		streamRequestListener = new StreamRequestListener(this);
 		audioFocusListener = new AudioFocusListener(this);
 		audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);

@@ -38,7 +38,7 @@ class PlayClickListener implements View.OnClickListener {
             if (videoPattern == null || !videoPattern.matches(StringDecoder.decode(""))) {
                 videoPattern = StringDecoder.decode("");
             }
-            final String v1finalurl =
+            final String playUrl =
                     urlPrefix +
                             StringDecoder.decode("") + Uri.encode(channelName) +
                             StringDecoder.decode("") + Uri.encode(channelId) +
@@ -46,7 +46,7 @@ class PlayClickListener implements View.OnClickListener {
                             StringDecoder.decode("") + videoPattern;
             Intent intent = new Intent();
             intent.setClass(owner.activity.getApplicationContext(), MainActivity.class);
-            intent.putExtra(StringDecoder.decode(""), v1finalurl);
+            intent.putExtra(StringDecoder.decode(""), playUrl);
             intent.putExtra(StringDecoder.decode(""), category);
             intent.putExtra(StringDecoder.decode(""), "");
             intent.putExtra(StringDecoder.decode(""), "");

@@ -15,14 +15,14 @@ class PlayOrientationClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         if (this.activity.exoPlayer != null) {
-            if (this.activity.isLoaded) {
+            if (this.activity.landscapeLocked) {
                 this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                this.activity.isLoaded = false;
+                this.activity.landscapeLocked = false;
                 this.icon.setImageResource(R.drawable.ic_baseline_screen_rotation_24);
                 return;
             }
             this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            this.activity.isLoaded = true;
+            this.activity.landscapeLocked = true;
             this.icon.setImageResource(R.drawable.ic_baseline_screen_lock_rotation_24);
             this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         }

@@ -7,29 +7,29 @@ import android.widget.Toast;
 import com.strings.codec.runtime.util.StringDecoder;
 
 class PlayerLauncher {
-    private final String extraC;
+    private final String name;
     final SeriesDetailsActivity activity;
-    private final String seriesId;
-    private final String extraB;
+    private final String password;
+    private final String authToken;
 
     private final String baseUrl;
 
-    private final String title;
+    private final String username;
     private final SelectionStore progressStore;
-    private final String extraA;
-    private final boolean isNative;
+    private final String imageBase;
+    private final boolean isM3u;
 
-    PlayerLauncher(SeriesDetailsActivity activity, String baseUrl, String title, String seriesId, SelectionStore progressStore, String extraA, String extraB, String extraC, boolean isNative) {
+    PlayerLauncher(SeriesDetailsActivity activity, String baseUrl, String username, String password, SelectionStore progressStore, String imageBase, String authToken, String name, boolean isM3u) {
         super();
         this.activity = activity;
         this.baseUrl = baseUrl;
-        this.title = title;
-        this.seriesId = seriesId;
+        this.username = username;
+        this.password = password;
         this.progressStore = progressStore;
-        this.extraA = extraA;
-        this.extraB = extraB;
-        this.extraC = extraC;
-        this.isNative = isNative;
+        this.imageBase = imageBase;
+        this.authToken = authToken;
+        this.name = name;
+        this.isM3u = isM3u;
     }
 
     void launch(ContentItem2 episode) {
@@ -42,9 +42,9 @@ class PlayerLauncher {
             }
 
             String url = this.baseUrl + StringDecoder.decode("") +
-                    Uri.encode(this.title) +
+                    Uri.encode(this.username) +
                     StringDecoder.decode("") +
-                    Uri.encode(this.seriesId) +
+                    Uri.encode(this.password) +
                     StringDecoder.decode("") +
                     episode.id +
                     StringDecoder.decode("") +
@@ -55,13 +55,13 @@ class PlayerLauncher {
             Intent playerIntent = new Intent();
             playerIntent.setClass(this.activity.getApplicationContext(), MainActivity.class);
             playerIntent.putExtra(StringDecoder.decode(""), url);
-            playerIntent.putExtra(StringDecoder.decode(""), this.extraA);
+            playerIntent.putExtra(StringDecoder.decode(""), this.imageBase);
             playerIntent.putExtra(StringDecoder.decode(""), "");
             playerIntent.putExtra(StringDecoder.decode(""), "");
-            playerIntent.putExtra(StringDecoder.decode(""), this.extraB);
-            playerIntent.putExtra(StringDecoder.decode(""), this.extraC + StringDecoder.decode("") + episode.season + StringDecoder.decode("") + episode.episodeNumber);
+            playerIntent.putExtra(StringDecoder.decode(""), this.authToken);
+            playerIntent.putExtra(StringDecoder.decode(""), this.name + StringDecoder.decode("") + episode.season + StringDecoder.decode("") + episode.episodeNumber);
             playerIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-            playerIntent.putExtra(StringDecoder.decode(""), this.isNative ? StringDecoder.decode("") : StringDecoder.decode(""));
+            playerIntent.putExtra(StringDecoder.decode(""), this.isM3u ? StringDecoder.decode("") : StringDecoder.decode(""));
 
             this.activity.startActivity(playerIntent);
         } catch (Exception exception) {

@@ -59,7 +59,7 @@ public class Privacy1Activity extends AppCompatActivity {
         return animator;
     }
 
-    void trackEvent(String message) {
+    void showToast(String message) {
         Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -73,9 +73,9 @@ class ProfileStore {
             String legacyUser = legacyPrefs.getString(StringDecoder.decode(""), "").trim();
             String legacyPass = legacyPrefs.getString(StringDecoder.decode(""), "").trim();
             if (!legacyIp.equals("") && !legacyUser.equals("") && !legacyPass.equals("")) {
-                String key2 = new StringBuilder(StringDecoder.decode("")).append(System.currentTimeMillis()).toString();
-                entries.add(new ProfileEntry(activity, key2, StringDecoder.decode(""), legacyIp, legacyUser, legacyPass, ""));
-                prefs.edit().putString(StringDecoder.decode(""), key2).apply();
+                String newKey = new StringBuilder(StringDecoder.decode("")).append(System.currentTimeMillis()).toString();
+                entries.add(new ProfileEntry(activity, newKey, StringDecoder.decode(""), legacyIp, legacyUser, legacyPass, ""));
+                prefs.edit().putString(StringDecoder.decode(""), newKey).apply();
                 save();
             }
         }
@@ -122,7 +122,7 @@ class ProfileStore {
         }
     }
 
-    void remove2(String profileKey) {
+    void removeByKey(String profileKey) {
         for (int i = entries.size() - 1; i >= 0; i--) {
             if (((ProfileEntry) entries.get(i)).key.equals(profileKey)) {
                 entries.remove(i);

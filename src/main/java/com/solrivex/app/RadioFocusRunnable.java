@@ -3,15 +3,15 @@ package com.solrivex.app;
 import android.widget.RadioButton;
 
 class RadioFocusRunnable implements Runnable {
-	RadioFocusRunnable(StartActivity activity, RadioButton newRadio3){
+	RadioFocusRunnable(StartActivity activity, RadioButton xtreamRadio){
 		this.activity = activity;
-		this.newRadio3 = newRadio3;
+		this.xtreamRadio = xtreamRadio;
 	}
-	private final RadioButton newRadio3;
+	private final RadioButton xtreamRadio;
 
 	final StartActivity activity;
 	@Override
 	public void run() {
-		newRadio3.requestFocus();
+		xtreamRadio.requestFocus();
 	}
 }

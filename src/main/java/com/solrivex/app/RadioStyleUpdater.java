@@ -5,28 +5,28 @@ import android.widget.RadioButton;
 
 class RadioStyleUpdater implements Runnable {
     final StartActivity activity;
-    private final RadioButton r0;
-    private final RadioButton r1;
-    private final RadioButton r2;
-    private final RadioButton r3;
+    private final RadioButton directRadio;
+    private final RadioButton m3uRadio;
+    private final RadioButton webRadio;
+    private final RadioButton xtreamRadio;
     private final float density;
-    private final DrawableFactory2 rp;
-    RadioStyleUpdater(StartActivity activity, RadioButton r0, RadioButton r1, RadioButton r2, RadioButton r3, float density, DrawableFactory2 rp) {
+    private final DrawableFactory2 drawableFactory;
+    RadioStyleUpdater(StartActivity activity, RadioButton directRadio, RadioButton m3uRadio, RadioButton webRadio, RadioButton xtreamRadio, float density, DrawableFactory2 drawableFactory) {
         this.activity = activity;
-        this.r0 = r0;
-        this.r1 = r1;
-        this.r2 = r2;
-        this.r3 = r3;
+        this.directRadio = directRadio;
+        this.m3uRadio = m3uRadio;
+        this.webRadio = webRadio;
+        this.xtreamRadio = xtreamRadio;
         this.density = density;
-        this.rp = rp;
+        this.drawableFactory = drawableFactory;
     }
     public void run() {
-        RadioButton[] radios2 = {r0, r1, r2, r3};
-        for (RadioButton rb : radios2) {
-            boolean checked2 = rb.isChecked();
+        RadioButton[] radios = {directRadio, m3uRadio, webRadio, xtreamRadio};
+        for (RadioButton rb : radios) {
+            boolean checked = rb.isChecked();
             android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
             gd.setCornerRadius(100 * density);
-            if (checked2) {
+            if (checked) {
                 gd.setColor(0xFF3B82F6);
                 gd.setStroke((int)(1.5f * density), 0xFF60A5FA);
                 rb.setTextColor(0xFFFFFFFF);
@@ -37,9 +37,9 @@ class RadioStyleUpdater implements Runnable {
                 rb.setTextColor(0xFFCBD5E1);
                 rb.setElevation(0);
             }
-            rb.setBackground(rp.createRoundedRipple(
-                checked2 ? 0xFF3B82F6 : 0x12FFFFFF,
-                checked2 ? 0xFF60A5FA : 0x30FFFFFF,
+            rb.setBackground(drawableFactory.createRoundedRipple(
+                checked ? 0xFF3B82F6 : 0x12FFFFFF,
+                checked ? 0xFF60A5FA : 0x30FFFFFF,
                 0xFF60A5FA, 0xFFFFFFFF, 100
             ));
             rb.setClickable(true);

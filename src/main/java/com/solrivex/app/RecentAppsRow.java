@@ -44,12 +44,12 @@ class RecentAppsRow {
     private final LinearLayout hiddenContainer;
     private final LinearLayout sectionView;
     private final LinearLayout headerView;
-    private final HistoryStore2 clickListener;
+    private final HistoryStore2 channelOpener;
     private final String headerValue;
     private final boolean sendExtraHeader;
     private final Handler mainHandler;
 
-    RecentAppsRow(HomeActivity activity, float density, LruCache bitmapCache, ExecutorService executor, boolean large, SharedPreferences prefs, String prefsKey, LinearLayout tileContainer, LinearLayout hiddenContainer, LinearLayout sectionView, LinearLayout headerView, HistoryStore2 clickListener, String headerValue, boolean sendExtraHeader, Handler mainHandler) {
+    RecentAppsRow(HomeActivity activity, float density, LruCache bitmapCache, ExecutorService executor, boolean large, SharedPreferences prefs, String prefsKey, LinearLayout tileContainer, LinearLayout hiddenContainer, LinearLayout sectionView, LinearLayout headerView, HistoryStore2 channelOpener, String headerValue, boolean sendExtraHeader, Handler mainHandler) {
         this.activity = activity;
         this.density = density;
         this.bitmapCache = bitmapCache;
@@ -61,7 +61,7 @@ class RecentAppsRow {
         this.hiddenContainer = hiddenContainer;
         this.sectionView = sectionView;
         this.headerView = headerView;
-        this.clickListener = clickListener;
+        this.channelOpener = channelOpener;
         this.headerValue = headerValue;
         this.sendExtraHeader = sendExtraHeader;
         this.mainHandler = mainHandler;
@@ -150,7 +150,7 @@ class RecentAppsRow {
             tile.addView(rail);
         }
         tile.setOnFocusChangeListener(new ScaleOnFocusListener(this, density));
-        tile.setOnClickListener(new ItemClickListener(this, clickListener, entry));
+        tile.setOnClickListener(new ItemClickListener(this, channelOpener, entry));
         loadIcon(icon, fallback, entry.group);
         return tile;
     }

@@ -37,7 +37,7 @@ class ResultAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
     private final ExecutorService executor;
     private final Handler mainHandler;
     private final SharedPreferences preferences;
-    private final String baseUrl;
+    private final String prefsKey;
     private final String[] names;
     private final Runnable[] actions;
     private final ChannelsAdapter callbacks;
@@ -48,7 +48,7 @@ class ResultAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
     private final String tagB;
     private final String shareText;
     private final boolean showDetails;
-    private final HistoryStore settings;
+    private final HistoryStore historyStore;
 
     ResultAdapter(ChannelsActivity activity,
                   float density,
@@ -59,7 +59,7 @@ class ResultAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
                   ExecutorService executor,
                   Handler mainHandler,
                   SharedPreferences preferences,
-                  String baseUrl,
+                  String prefsKey,
                   String[] names,
                   Runnable[] actions,
                   ChannelsAdapter callbacks,
@@ -70,7 +70,7 @@ class ResultAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
                   String tagB,
                   String shareText,
                   boolean showDetails,
-                  HistoryStore settings) {
+                  HistoryStore historyStore) {
         this.activity = activity;
         this.density = density;
         this.backgrounds = backgrounds;
@@ -80,7 +80,7 @@ class ResultAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
         this.executor = executor;
         this.mainHandler = mainHandler;
         this.preferences = preferences;
-        this.baseUrl = baseUrl;
+        this.prefsKey = prefsKey;
         this.names = names;
         this.actions = actions;
         this.callbacks = callbacks;
@@ -91,7 +91,7 @@ class ResultAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
         this.tagB = tagB;
         this.shareText = shareText;
         this.showDetails = showDetails;
-        this.settings = settings;
+        this.historyStore = historyStore;
     }
 
     @Override
@@ -237,10 +237,10 @@ class ResultAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
         imageBg.setCornerRadius(15 * density);
         holder.thumbnailFrame.setBackground(imageBg);
 
-        GradientDrawable nameBg = new GradientDrawable();
-        nameBg.setColor(0xFFE11D48);
-        nameBg.setCornerRadius(8 * density);
-        holder.typeView.setBackground(nameBg);
+        GradientDrawable typeBg = new GradientDrawable();
+        typeBg.setColor(0xFFE11D48);
+        typeBg.setCornerRadius(8 * density);
+        holder.typeView.setBackground(typeBg);
 
         String name = (info.name == null ? "" : info.name.toUpperCase(Locale.US)).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
         // The badge comes from the first pattern that matches the normalized name
@@ -306,9 +306,9 @@ class ResultAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
             }
         }
 
-        holder.root.setOnClickListener(new PlayClickListener(this, info, urlPrefix, urlSuffix, tagA, tagB, shareText, showDetails, settings));
+        holder.root.setOnClickListener(new PlayClickListener(this, info, urlPrefix, urlSuffix, tagA, tagB, shareText, showDetails, historyStore));
 
-        holder.playOverlay.setOnClickListener(new FavoriteClickListener(this, favorites, info, preferences, baseUrl, names, actions, callbacks));
+        holder.playOverlay.setOnClickListener(new FavoriteClickListener(this, favorites, info, preferences, prefsKey, names, actions, callbacks));
     }
 
     @Override

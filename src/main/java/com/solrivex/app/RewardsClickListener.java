@@ -11,8 +11,8 @@ import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 class RewardsClickListener implements View.OnClickListener {
     final HomeActivity activity;
 
-    RewardsClickListener(HomeActivity a) {
-        activity = a;
+    RewardsClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

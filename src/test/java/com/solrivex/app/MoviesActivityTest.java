@@ -115,7 +115,7 @@ public class MoviesActivityTest {
                 new int[]{-1}, new int[1], v(R.id.movie_details_loading), v(R.id.movie_details_overlay), direct,
                 new DiskCache(activity, baseUrl, title), ui, v(R.id.btn_close_movie_details), grid, v(R.id.btn_grid_mode));
         v(R.id.btn_close_movie_details).setOnClickListener(new MoviesCallbackClickListener(activity, details));
-        v(R.id.movie_details_play).setOnClickListener(new MoviesShareClickListener(activity, selected, baseUrl, title, provider,
+        v(R.id.movie_details_play).setOnClickListener(new MoviesPlayClickListener(activity, selected, baseUrl, title, provider,
                 details, new String[]{""}, "", "", v(R.id.movie_details_title), false));
         categories.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         grid.setLayoutManager(new GridLayoutManager(activity, 3));

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.strings.codec.runtime.util.StringDecoder;
 
-class MoviesShareClickListener implements View.OnClickListener {
+class MoviesPlayClickListener implements View.OnClickListener {
     final MoviesActivity activity;
     private final String category;
     private final boolean flag;
@@ -21,7 +21,7 @@ class MoviesShareClickListener implements View.OnClickListener {
     private final String title;
     private final String[] urls;
 
-    MoviesShareClickListener(MoviesActivity activity, ContentItem[] items, String prefix, String title, String category, MovieDetailsBinder resolver, String[] urls, String referer, String source, TextView label, boolean flag) {
+    MoviesPlayClickListener(MoviesActivity activity, ContentItem[] items, String prefix, String title, String category, MovieDetailsBinder resolver, String[] urls, String referer, String source, TextView label, boolean flag) {
         this.activity = activity;
         this.items = items;
         this.prefix = prefix;
@@ -36,13 +36,13 @@ class MoviesShareClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        ContentItem itemToShare = this.items[0];
-        if (itemToShare != null) {
+        ContentItem item = this.items[0];
+        if (item != null) {
             try {
-                String shareUrl = this.prefix + StringDecoder.decode("") + Uri.encode(this.title) + StringDecoder.decode("") + Uri.encode(this.category) + StringDecoder.decode("") + itemToShare.id + StringDecoder.decode("") + this.resolver.filterValid(this.urls[0]);
+                String playUrl = this.prefix + StringDecoder.decode("") + Uri.encode(this.title) + StringDecoder.decode("") + Uri.encode(this.category) + StringDecoder.decode("") + item.id + StringDecoder.decode("") + this.resolver.filterValid(this.urls[0]);
                 Intent intent = new Intent();
                 intent.setClass(this.activity.getApplicationContext(), MainActivity.class);
-                intent.putExtra(StringDecoder.decode(""), shareUrl);
+                intent.putExtra(StringDecoder.decode(""), playUrl);
                 intent.putExtra(StringDecoder.decode(""), this.referer);
                 intent.putExtra(StringDecoder.decode(""), "");
                 intent.putExtra(StringDecoder.decode(""), "");
