@@ -133,36 +133,36 @@ class RewardsUiUpdater implements Runnable {
         catch (Exception ex) {
             highlightedText.setText(highlightSource);
         }
-        StringBuilder sb;
+        StringBuilder limitTextBuilder;
         if (direction != 0) {
-            sb = new StringBuilder(StringDecoder.decode(""));
-            sb.append(dailyAdLimit[0]);
-            sb.append(StringDecoder.decode(""));
-            sb.append(rewardAmount[0]);
+            limitTextBuilder = new StringBuilder(StringDecoder.decode(""));
+            limitTextBuilder.append(dailyAdLimit[0]);
+            limitTextBuilder.append(StringDecoder.decode(""));
+            limitTextBuilder.append(rewardAmount[0]);
         }
         else {
-            sb = new StringBuilder(StringDecoder.decode(""));
-            sb.append(dailyAdLimit[0]);
-            sb.append(StringDecoder.decode(""));
-            sb.append(rewardAmount[0]);
+            limitTextBuilder = new StringBuilder(StringDecoder.decode(""));
+            limitTextBuilder.append(dailyAdLimit[0]);
+            limitTextBuilder.append(StringDecoder.decode(""));
+            limitTextBuilder.append(rewardAmount[0]);
         }
-        this.dailyLimitText.setText(sb.append(StringDecoder.decode("")).toString());
+        this.dailyLimitText.setText(limitTextBuilder.append(StringDecoder.decode("")).toString());
         pointsLabelText.setText(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));
         pointsValueText.setText(new StringBuilder(String.valueOf(rewardAmount[0])).append(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode("")).toString());
         firstStepText.setText(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));
         secondStepText.setText(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));
-        StringBuilder sb2;
+        StringBuilder stepTextBuilder;
         if (direction != 0) {
-            sb2 = new StringBuilder(StringDecoder.decode(""));
-            sb2.append(rewardAmount[0]);
-            sb2.append(StringDecoder.decode(""));
+            stepTextBuilder = new StringBuilder(StringDecoder.decode(""));
+            stepTextBuilder.append(rewardAmount[0]);
+            stepTextBuilder.append(StringDecoder.decode(""));
         }
         else {
-            sb2 = new StringBuilder(StringDecoder.decode(""));
-            sb2.append(rewardAmount[0]);
-            sb2.append(StringDecoder.decode(""));
+            stepTextBuilder = new StringBuilder(StringDecoder.decode(""));
+            stepTextBuilder.append(rewardAmount[0]);
+            stepTextBuilder.append(StringDecoder.decode(""));
         }
-        this.thirdStepText.setText(sb2.toString());
+        this.thirdStepText.setText(stepTextBuilder.toString());
         sectionTitleText.setText(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));
         firstItemText.setText(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));
         secondItemText.setText(direction != 0 ? StringDecoder.decode("") : StringDecoder.decode(""));

@@ -6,9 +6,9 @@ class RunnableClickListener implements View.OnClickListener {
     final ChannelsActivity activity;
     private final Runnable[] afterClick;
 
-    RunnableClickListener(ChannelsActivity activity, Runnable[] runnableArr) {
+    RunnableClickListener(ChannelsActivity activity, Runnable[] afterClick) {
         this.activity = activity;
-        afterClick = runnableArr;
+        this.afterClick = afterClick;
     }
 
     @Override

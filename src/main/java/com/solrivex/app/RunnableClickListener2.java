@@ -6,9 +6,9 @@ class RunnableClickListener2 implements View.OnClickListener {
     final HomeActivity activity;
     private final Runnable[] callbacks;
 
-    RunnableClickListener2(HomeActivity a, Runnable[] cb) {
-        activity = a;
-        callbacks = cb;
+    RunnableClickListener2(HomeActivity activity, Runnable[] callbacks) {
+        this.activity = activity;
+        this.callbacks = callbacks;
     }
 
     @Override

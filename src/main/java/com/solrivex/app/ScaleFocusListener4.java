@@ -5,14 +5,14 @@ import android.view.View;
 class ScaleFocusListener4 implements View.OnFocusChangeListener {
     private final float elevationFactor;
     final SeriesDetailsActivity activity;
-    ScaleFocusListener4(SeriesDetailsActivity seriesDetailsActivity, float f) {
+    ScaleFocusListener4(SeriesDetailsActivity seriesDetailsActivity, float elevationFactor) {
         this.activity = seriesDetailsActivity;
-        this.elevationFactor = f;
+        this.elevationFactor = elevationFactor;
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public void onFocusChange(View view, boolean z) {
-        view.animate().scaleX(z ? 1.055f : 1.0f).scaleY(z ? 1.055f : 1.0f).setDuration(100L).start();
-        view.setElevation(z ? this.elevationFactor * 12.0f : 0.0f);
+    public void onFocusChange(View view, boolean hasFocus) {
+        view.animate().scaleX(hasFocus ? 1.055f : 1.0f).scaleY(hasFocus ? 1.055f : 1.0f).setDuration(100L).start();
+        view.setElevation(hasFocus ? this.elevationFactor * 12.0f : 0.0f);
     }
 }

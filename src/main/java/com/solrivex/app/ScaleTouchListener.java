@@ -6,8 +6,8 @@ import android.view.View;
 class ScaleTouchListener implements View.OnTouchListener {
     final HomeActivity activity;
 
-    ScaleTouchListener(HomeActivity a) {
-        activity = a;
+    ScaleTouchListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

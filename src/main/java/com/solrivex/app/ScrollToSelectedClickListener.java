@@ -17,14 +17,14 @@ class ScrollToSelectedClickListener implements View.OnClickListener {
     private final RecyclerView listView;
     private final ImageView fallbackFocus;
 
-    ScrollToSelectedClickListener(ChannelsActivity channelsActivity, CategoryAdapter2 gridAdapter, LinearLayout linearLayout, ArrayList arrayList, String[] strArr, RecyclerView recyclerView, ImageView imageView) {
-        activity = channelsActivity;
-        adapter = gridAdapter;
-        panel = linearLayout;
-        items = arrayList;
-        selectedState = strArr;
-        listView = recyclerView;
-        fallbackFocus = imageView;
+    ScrollToSelectedClickListener(ChannelsActivity activity, CategoryAdapter2 adapter, LinearLayout panel, ArrayList items, String[] selectedState, RecyclerView listView, ImageView fallbackFocus) {
+        this.activity = activity;
+        this.adapter = adapter;
+        this.panel = panel;
+        this.items = items;
+        this.selectedState = selectedState;
+        this.listView = listView;
+        this.fallbackFocus = fallbackFocus;
     }
 
     @Override

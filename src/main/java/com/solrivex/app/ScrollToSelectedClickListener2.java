@@ -16,14 +16,14 @@ class ScrollToSelectedClickListener2 implements View.OnClickListener {
     private final ArrayList items;
     private final RecyclerView recyclerView;
     final SeriesActivity activity;
-    ScrollToSelectedClickListener2(SeriesActivity seriesActivity, GridAdapter gridAdapter, LinearLayout linearLayout, ArrayList arrayList, String[] strArr, RecyclerView recyclerView, ImageView imageView) {
-        this.activity = seriesActivity;
-        this.panelAdapter = gridAdapter;
-        this.panel = linearLayout;
-        this.items = arrayList;
-        this.selectedId = strArr;
+    ScrollToSelectedClickListener2(SeriesActivity activity, GridAdapter panelAdapter, LinearLayout panel, ArrayList items, String[] selectedId, RecyclerView recyclerView, ImageView indicator) {
+        this.activity = activity;
+        this.panelAdapter = panelAdapter;
+        this.panel = panel;
+        this.items = items;
+        this.selectedId = selectedId;
         this.recyclerView = recyclerView;
-        this.indicator = imageView;
+        this.indicator = indicator;
     }
 
     @Override // android.view.View.OnClickListener

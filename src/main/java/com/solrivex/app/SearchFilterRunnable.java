@@ -29,22 +29,22 @@ class SearchFilterRunnable implements Runnable {
     private final StringSetStore selectionStore;
     private final ArrayList allItems;
     final SeriesActivity activity;
-    SearchFilterRunnable(SeriesActivity seriesActivity, EditText editText, ArrayList arrayList, StringSetStore set, ArrayList arrayList2, String[] strArr, TextView textView, CardAdapter cardAdapter, FilterAdapter filterAdapter, GridAdapter gridAdapter, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, TextView textView2, TextView textView3) {
-        this.activity = seriesActivity;
-        this.searchInput = editText;
-        this.filteredItems = arrayList;
-        this.selectionStore = set;
-        this.allItems = arrayList2;
-        this.selectedCategory = strArr;
-        this.countView = textView;
-        this.gridAdapter = cardAdapter;
-        this.chipAdapter = filterAdapter;
-        this.panelAdapter = gridAdapter;
-        this.loadingLayout = linearLayout;
-        this.resultList = recyclerView;
-        this.emptyView = linearLayout2;
-        this.titleView = textView2;
-        this.subtitleView = textView3;
+    SearchFilterRunnable(SeriesActivity activity, EditText searchInput, ArrayList filteredItems, StringSetStore selectionStore, ArrayList allItems, String[] selectedCategory, TextView countView, CardAdapter gridAdapter, FilterAdapter chipAdapter, GridAdapter panelAdapter, LinearLayout loadingLayout, RecyclerView resultList, LinearLayout emptyView, TextView titleView, TextView subtitleView) {
+        this.activity = activity;
+        this.searchInput = searchInput;
+        this.filteredItems = filteredItems;
+        this.selectionStore = selectionStore;
+        this.allItems = allItems;
+        this.selectedCategory = selectedCategory;
+        this.countView = countView;
+        this.gridAdapter = gridAdapter;
+        this.chipAdapter = chipAdapter;
+        this.panelAdapter = panelAdapter;
+        this.loadingLayout = loadingLayout;
+        this.resultList = resultList;
+        this.emptyView = emptyView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
     }
 
     @Override // java.lang.Runnable

@@ -10,18 +10,18 @@ class SearchTextWatcher implements TextWatcher {
     private final TextView clearButton;
     private final Runnable[] afterChange;
 
-    SearchTextWatcher(ChannelsActivity channelsActivity, TextView textView, Runnable[] runnableArr) {
-        activity = channelsActivity;
-        clearButton = textView;
-        afterChange = runnableArr;
+    SearchTextWatcher(ChannelsActivity activity, TextView clearButton, Runnable[] afterChange) {
+        this.activity = activity;
+        this.clearButton = clearButton;
+        this.afterChange = afterChange;
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() > 0) {
             clearButton.setVisibility(View.VISIBLE);
             clearButton.setFocusable(true);

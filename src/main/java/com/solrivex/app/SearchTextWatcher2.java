@@ -10,10 +10,10 @@ class SearchTextWatcher2 implements TextWatcher {
     private final TextView clearButton;
     private final Runnable[] callbacks;
 
-    SearchTextWatcher2(MoviesActivity activity, TextView textView, Runnable[] runnableArr) {
+    SearchTextWatcher2(MoviesActivity activity, TextView clearButton, Runnable[] callbacks) {
         this.activity = activity;
-        this.clearButton = textView;
-        this.callbacks = runnableArr;
+        this.clearButton = clearButton;
+        this.callbacks = callbacks;
     }
 
     @Override

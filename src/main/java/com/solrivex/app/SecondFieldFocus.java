@@ -6,9 +6,9 @@ class SecondFieldFocus implements Runnable {
     final ChoiceClickListener owner;
     private final EditText field;
 
-    SecondFieldFocus(ChoiceClickListener owner, EditText editText) {
+    SecondFieldFocus(ChoiceClickListener owner, EditText field) {
         this.owner = owner;
-        this.field = editText;
+        this.field = field;
     }
 
     @Override  // java.lang.Runnable

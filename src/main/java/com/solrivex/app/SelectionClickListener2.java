@@ -10,12 +10,12 @@ class SelectionClickListener2 implements View.OnClickListener {
     private final Runnable[] callbacks;
     private final PlayerLauncher playerLauncher;
 
-    SelectionClickListener2(SeriesDetailsActivity seriesDetailsActivity, SelectionStore selectionStore, String[] strArr, ItemListAdapter itemListAdapter, Runnable[] runnableArr, PlayerLauncher playerLauncher) {
-        this.activity = seriesDetailsActivity;
-        this.store = selectionStore;
-        this.selection = strArr;
-        this.itemAdapter = itemListAdapter;
-        this.callbacks = runnableArr;
+    SelectionClickListener2(SeriesDetailsActivity activity, SelectionStore store, String[] selection, ItemListAdapter itemAdapter, Runnable[] callbacks, PlayerLauncher playerLauncher) {
+        this.activity = activity;
+        this.store = store;
+        this.selection = selection;
+        this.itemAdapter = itemAdapter;
+        this.callbacks = callbacks;
         this.playerLauncher = playerLauncher;
     }
 

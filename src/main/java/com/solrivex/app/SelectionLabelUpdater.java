@@ -13,12 +13,12 @@ class SelectionLabelUpdater implements Runnable {
     private final TextView titleView;
     private final TextView countView;
 
-    SelectionLabelUpdater(SeriesDetailsActivity seriesDetailsActivity, HashSet hashSet, String str, TextView textView, TextView textView2) {
-        this.activity = seriesDetailsActivity;
-        this.selectedSet = hashSet;
-        this.key = str;
-        this.titleView = textView;
-        this.countView = textView2;
+    SelectionLabelUpdater(SeriesDetailsActivity activity, HashSet selectedSet, String key, TextView titleView, TextView countView) {
+        this.activity = activity;
+        this.selectedSet = selectedSet;
+        this.key = key;
+        this.titleView = titleView;
+        this.countView = countView;
     }
 
     @Override

@@ -16,20 +16,20 @@ class SelectionStore {
     private final ArrayList items;
     private final HashMap itemsByGroup;
 
-    SelectionStore(SeriesDetailsActivity seriesDetailsActivity, SharedPreferences sharedPreferences, String str, ArrayList arrayList, HashMap hashMap) {
-        this.activity = seriesDetailsActivity;
-        this.preferences = sharedPreferences;
-        this.key = str;
-        this.items = arrayList;
-        this.itemsByGroup = hashMap;
+    SelectionStore(SeriesDetailsActivity activity, SharedPreferences preferences, String key, ArrayList items, HashMap itemsByGroup) {
+        this.activity = activity;
+        this.preferences = preferences;
+        this.key = key;
+        this.items = items;
+        this.itemsByGroup = itemsByGroup;
     }
 
     ContentItem2 loadSaved() {
-        String string = this.preferences.getString(this.key, "");
-        if (string != null && !string.equals("")) {
+        String savedJson = this.preferences.getString(this.key, "");
+        if (savedJson != null && !savedJson.equals("")) {
             try {
-                String optString = new JSONObject(string).optString(StringDecoder.decode(""), "");
-                if (optString.equals("")) {
+                String savedId = new JSONObject(savedJson).optString(StringDecoder.decode(""), "");
+                if (savedId.equals("")) {
                     return null;
                 }
                 ArrayList arrayList;
@@ -39,7 +39,7 @@ class SelectionStore {
                     if (arrayList != null) {
                         for (int i2 = 0; i2 < arrayList.size(); i2++) {
                             vodItem = (ContentItem2) arrayList.get(i2);
-                            if (optString.equals(vodItem.id)) {
+                            if (savedId.equals(vodItem.id)) {
                                 return vodItem;
                             }
                         }

@@ -74,15 +74,15 @@ public class SeriesActivity extends AppCompatActivity {
     private TextView resultCountText;
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(2131558546);
-        bindViews(b);
+        bindViews(savedInstanceState);
         com.google.android.gms.ads.MobileAds.initialize(this);
         setupScreen();
     }
 
-    private void bindViews(Bundle b) {
+    private void bindViews(Bundle savedInstanceState) {
         rootLayout = (LinearLayout) findViewById(2131362601);
         panelLayout = (LinearLayout) findViewById(2131361972);
         headerLayout = (LinearLayout) findViewById(2131362265);
@@ -144,13 +144,13 @@ public class SeriesActivity extends AppCompatActivity {
                 else panel.setVisibility(View.GONE);
                 return;
             }
-            View btn = findViewById(2131361928);
-            if (btn != null) btn.performClick();
+            View backBtn = findViewById(2131361928);
+            if (backBtn != null) backBtn.performClick();
             else finish();
         } catch (Exception e) {
             try {
-                View btn2 = findViewById(2131361928);
-                if (btn2 != null) btn2.performClick();
+                View backBtn = findViewById(2131361928);
+                if (backBtn != null) backBtn.performClick();
                 else finish();
             } catch (Exception ignored) {
                 finish();
@@ -162,7 +162,7 @@ public class SeriesActivity extends AppCompatActivity {
         LinearLayout root = findViewById(2131362601);
         LinearLayout searchBox = findViewById(2131362617);
         LinearLayout panel = findViewById(2131361972);
-        float d = getResources().getDisplayMetrics().density;
+        float density = getResources().getDisplayMetrics().density;
         try {
             getWindow().setStatusBarColor(0xff07111f);
             getWindow().setNavigationBarColor(0xff07111f);
@@ -183,13 +183,13 @@ public class SeriesActivity extends AppCompatActivity {
         boolean isMovie = intent.getBooleanExtra(StringDecoder.decode(""), false);
         String referer = StringDecoder.decode(isMovie ? "" : "");
 
-        ThemeDrawables theme = new ThemeDrawables(this, d);
+        ThemeDrawables theme = new ThemeDrawables(this, density);
         searchBox.setBackground(theme.createSolidDrawable(false));
         searchField.setTextColor(Color.WHITE);
         searchField.setHintTextColor(0xff718eaf);
-        searchField.setOnFocusChangeListener(new FocusBackgroundListener(this, searchBox, theme, d));
+        searchField.setOnFocusChangeListener(new FocusBackgroundListener(this, searchBox, theme, density));
 
-        FocusElevationListener2 focusListener = new FocusElevationListener2(this, d);
+        FocusElevationListener2 focusListener = new FocusElevationListener2(this, density);
         View[] clickables = new View[]{backButton, closeButton, leftIcon, filterButton, menuIcon, statusText};
         for (int i = 0; i < 6; i++) {
             clickables[i].setClickable(true);
@@ -238,13 +238,13 @@ public class SeriesActivity extends AppCompatActivity {
         panel.setVisibility(View.GONE);
 
         Runnable[] filterRunnableRef = new Runnable[1];
-        FilterAdapter chipAdapter = new FilterAdapter(this, d, categories, allItems, selectionStore, countsByCategory, selectedCategoryRef, theme, emptyText, filterRunnableRef, gridList, horizontalList);
+        FilterAdapter chipAdapter = new FilterAdapter(this, density, categories, allItems, selectionStore, countsByCategory, selectedCategoryRef, theme, emptyText, filterRunnableRef, gridList, horizontalList);
         horizontalList.setAdapter(chipAdapter);
 
-        GridAdapter panelAdapter = new GridAdapter(this, d, categories, allItems, selectionStore, countsByCategory, selectedCategoryRef, theme, listView, emptyText, filterRunnableRef, chipAdapter, gridList, panel, leftIcon);
+        GridAdapter panelAdapter = new GridAdapter(this, density, categories, allItems, selectionStore, countsByCategory, selectedCategoryRef, theme, listView, emptyText, filterRunnableRef, chipAdapter, gridList, panel, leftIcon);
         listView.setAdapter(panelAdapter);
 
-        CardAdapter gridAdapter = new CardAdapter(this, d, theme, screenWidthDp, filteredItems, ratingParser, imageLoader, channelId, channelName, categoryTitle, isMovie, gridList);
+        CardAdapter gridAdapter = new CardAdapter(this, density, theme, screenWidthDp, filteredItems, ratingParser, imageLoader, channelId, channelName, categoryTitle, isMovie, gridList);
         gridList.setAdapter(gridAdapter);
 
         filterRunnableRef[0] = new SearchFilterRunnable(this, searchField, filteredItems, selectionStore, allItems, selectedCategoryRef, counterText, gridAdapter, chipAdapter, panelAdapter, loadingLayout, gridList, messageLayout, optionLabelHint, hintText);
@@ -262,7 +262,7 @@ public class SeriesActivity extends AppCompatActivity {
         option3Layout.setOnClickListener(new MoviesNavClickListener3(this, navHelper));
         option4Layout.setOnClickListener(new ScrollToTopClickListener2(this, gridList));
 
-        FocusScaleListener5 navFocus = new FocusScaleListener5(this, option4Layout, d);
+        FocusScaleListener5 navFocus = new FocusScaleListener5(this, option4Layout, density);
         View[] navItems = new View[]{option1Layout, option2Layout, option3Layout, option4Layout};
         for (int i = 0; i < 4; i++) {
             navItems[i].setClickable(true);

@@ -64,19 +64,19 @@ public class SeriesDetailsActivity extends AppCompatActivity {
        private TextView tabText1, tabText2, tabText3, tabText4;
 
        @Override
-       protected void onCreate(Bundle s) {
+       protected void onCreate(Bundle savedInstanceState) {
 
-              super.onCreate(s);
+              super.onCreate(savedInstanceState);
               setContentView(R.layout.activity_series_details);
 
-              bindViews(s);
+              bindViews(savedInstanceState);
 
               MobileAds.initialize(this);
 
               setupLayout();
        }
 
-       private void bindViews(Bundle s) {
+       private void bindViews(Bundle savedInstanceState) {
               this.headerLayout = (LinearLayout) this.findViewById(R.id.headerBar);
               this.playerContainer = (LinearLayout) this.findViewById(R.id.playerContainer);
               this.titleText = (TextView) this.findViewById(R.id.seasonSectionTitle);

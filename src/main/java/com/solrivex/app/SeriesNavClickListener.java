@@ -6,9 +6,9 @@ class SeriesNavClickListener implements View.OnClickListener {
     final HomeActivity activity;
     private final ActivityLauncher navigator;
 
-    SeriesNavClickListener(HomeActivity a, ActivityLauncher nav) {
-        activity = a;
-        navigator = nav;
+    SeriesNavClickListener(HomeActivity activity, ActivityLauncher navigator) {
+        this.activity = activity;
+        this.navigator = navigator;
     }
 
     @Override

@@ -10,13 +10,13 @@ class SplashAnimator implements Runnable {
     private final float density;
     private final android.widget.LinearLayout pulseLayout;
 
-    SplashAnimator(com.solrivex.app.SplashViewUpdater splashViewUpdater, android.widget.LinearLayout linearLayout, android.widget.LinearLayout linearLayout2, android.widget.LinearLayout linearLayout3, float f, android.widget.LinearLayout linearLayout4) {
-        this.owner = splashViewUpdater;
-        this.firstLayout = linearLayout;
-        this.secondLayout = linearLayout2;
-        this.resultLayout = linearLayout3;
-        this.density = f;
-        this.pulseLayout = linearLayout4;
+    SplashAnimator(com.solrivex.app.SplashViewUpdater owner, android.widget.LinearLayout firstLayout, android.widget.LinearLayout secondLayout, android.widget.LinearLayout resultLayout, float density, android.widget.LinearLayout pulseLayout) {
+        this.owner = owner;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.resultLayout = resultLayout;
+        this.density = density;
+        this.pulseLayout = pulseLayout;
     }
 
     @Override

@@ -21,24 +21,24 @@ class SplashViewUpdater implements Runnable {
     private final float density;
     private final android.widget.LinearLayout pulseLayout;
 
-    SplashViewUpdater(com.solrivex.app.SplashHost splashHost, java.lang.Runnable[] runnableArr, java.lang.String[] strArr, android.widget.ImageView imageView, android.widget.TextView textView, java.lang.String[] strArr2, android.widget.TextView textView2, java.lang.String[] strArr3, android.widget.Button button, boolean[] flagArr, android.widget.TextView textView3, boolean[] flagArr2, android.widget.LinearLayout linearLayout, android.widget.LinearLayout linearLayout2, android.widget.LinearLayout linearLayout3, float f, android.widget.LinearLayout linearLayout4) {
-        this.host = splashHost;
-        this.onBeforeUpdate = runnableArr;
-        this.iconName = strArr;
-        this.iconView = imageView;
-        this.titleView = textView;
-        this.titleText = strArr2;
-        this.messageView = textView2;
-        this.messageText = strArr3;
-        this.actionButton = button;
-        this.buttonVisible = flagArr;
-        this.extraView = textView3;
-        this.extraVisible = flagArr2;
-        this.firstLayout = linearLayout;
-        this.secondLayout = linearLayout2;
-        this.resultLayout = linearLayout3;
-        this.density = f;
-        this.pulseLayout = linearLayout4;
+    SplashViewUpdater(com.solrivex.app.SplashHost host, java.lang.Runnable[] onBeforeUpdate, java.lang.String[] iconName, android.widget.ImageView iconView, android.widget.TextView titleView, java.lang.String[] titleText, android.widget.TextView messageView, java.lang.String[] messageText, android.widget.Button actionButton, boolean[] buttonVisible, android.widget.TextView extraView, boolean[] extraVisible, android.widget.LinearLayout firstLayout, android.widget.LinearLayout secondLayout, android.widget.LinearLayout resultLayout, float density, android.widget.LinearLayout pulseLayout) {
+        this.host = host;
+        this.onBeforeUpdate = onBeforeUpdate;
+        this.iconName = iconName;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.titleText = titleText;
+        this.messageView = messageView;
+        this.messageText = messageText;
+        this.actionButton = actionButton;
+        this.buttonVisible = buttonVisible;
+        this.extraView = extraView;
+        this.extraVisible = extraVisible;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.resultLayout = resultLayout;
+        this.density = density;
+        this.pulseLayout = pulseLayout;
     }
 
     @Override

@@ -47,18 +47,18 @@ public class TestActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(2131558550);
-        bindViews(b);
+        bindViews(savedInstanceState);
         com.google.android.gms.ads.MobileAds.initialize(this);
         cacheKey = StringDecoder.decode("");
         startBackgroundWork();
     }
 
     @Override
-    protected void onPostCreate(Bundle b) {
-        super.onPostCreate(b);
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class TestActivity extends AppCompatActivity {
         finish();
     }
 
-    private void bindViews(Bundle b) {
+    private void bindViews(Bundle savedInstanceState) {
         toolbarLayout = (LinearLayout) findViewById(2131362281);
         bannerLayout = (LinearLayout) findViewById(2131362262);
         tabLayout = (TabLayout) findViewById(2131362715);

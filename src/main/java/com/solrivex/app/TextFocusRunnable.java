@@ -6,9 +6,9 @@ class TextFocusRunnable implements Runnable {
     final PromptDialog dialog;
     private final TextView view;
 
-    TextFocusRunnable(PromptDialog dialog, TextView textView) {
+    TextFocusRunnable(PromptDialog dialog, TextView view) {
         this.dialog = dialog;
-        this.view = textView;
+        this.view = view;
     }
 
     @Override  // java.lang.Runnable

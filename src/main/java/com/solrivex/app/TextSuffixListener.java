@@ -10,10 +10,10 @@ class TextSuffixListener implements View.OnClickListener {
         this.activity = activity;
     }
     public void onClick(View v) {
-        String t = activity.codeInput.getText().toString();
-        if (!t.trim().isEmpty()) {
-            t = t.replace(StringDecoder.decode(""), "").replace(StringDecoder.decode(""), "");
-            activity.codeInput.setText(t + StringDecoder.decode(""));
+        String code = activity.codeInput.getText().toString();
+        if (!code.trim().isEmpty()) {
+            code = code.replace(StringDecoder.decode(""), "").replace(StringDecoder.decode(""), "");
+            activity.codeInput.setText(code + StringDecoder.decode(""));
         }
     }
 

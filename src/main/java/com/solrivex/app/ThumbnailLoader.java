@@ -35,10 +35,10 @@ class ThumbnailLoader implements Runnable {
             conn.setInstanceFollowRedirects(true);
             conn.setRequestProperty(StringDecoder.decode(""), StringDecoder.decode(""));
             conn.connect();
-            Bitmap b = BitmapFactory.decodeStream(conn.getInputStream());
-            if (b != null) {
-                cache.put(url, b);
-                handler.post(new BitmapSetter(this, holder, url, b));
+            Bitmap bitmap = BitmapFactory.decodeStream(conn.getInputStream());
+            if (bitmap != null) {
+                cache.put(url, bitmap);
+                handler.post(new BitmapSetter(this, holder, url, bitmap));
             }
         } catch (Exception e) {
             // a failed download leaves the placeholder image in place

@@ -12,11 +12,11 @@ class ToggleSectionClickListener implements View.OnClickListener {
     private final LinearLayout panel; private final TextView toggleLabel;
     private final InfoLoader loader;
 
-    ToggleSectionClickListener(HomeActivity a, boolean exp, boolean[] es,
-                                       LinearLayout p, TextView tl, InfoLoader l) {
-        activity = a;
-        expanded = exp; expandedState = es;
-        panel = p; toggleLabel = tl; loader = l;
+    ToggleSectionClickListener(HomeActivity activity, boolean expanded, boolean[] expandedState,
+                                       LinearLayout panel, TextView toggleLabel, InfoLoader loader) {
+        this.activity = activity;
+        this.expanded = expanded; this.expandedState = expandedState;
+        this.panel = panel; this.toggleLabel = toggleLabel; this.loader = loader;
     }
 
     @Override

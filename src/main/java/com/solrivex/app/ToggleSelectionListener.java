@@ -16,13 +16,13 @@ class ToggleSelectionListener implements View.OnClickListener {
     private final String prefKey;
     private final Runnable[] callbacks;
 
-    ToggleSelectionListener(SeriesDetailsActivity seriesDetailsActivity, String str, HashSet hashSet, SharedPreferences sharedPreferences, String str2, Runnable[] runnableArr) {
-        this.activity = seriesDetailsActivity;
-        this.value = str;
-        this.selectedSet = hashSet;
-        this.preferences = sharedPreferences;
-        this.prefKey = str2;
-        this.callbacks = runnableArr;
+    ToggleSelectionListener(SeriesDetailsActivity activity, String value, HashSet selectedSet, SharedPreferences preferences, String prefKey, Runnable[] callbacks) {
+        this.activity = activity;
+        this.value = value;
+        this.selectedSet = selectedSet;
+        this.preferences = preferences;
+        this.prefKey = prefKey;
+        this.callbacks = callbacks;
     }
 
     @Override

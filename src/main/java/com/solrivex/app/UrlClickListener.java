@@ -6,9 +6,9 @@ class UrlClickListener implements android.view.View.OnClickListener {
     final com.solrivex.app.SplashHost host;
     private final java.lang.String[] linkUrl;
 
-    UrlClickListener(com.solrivex.app.SplashHost splashHost, java.lang.String[] strArr) {
-        this.host = splashHost;
-        this.linkUrl = strArr;
+    UrlClickListener(com.solrivex.app.SplashHost host, java.lang.String[] linkUrl) {
+        this.host = host;
+        this.linkUrl = linkUrl;
     }
 
     @Override

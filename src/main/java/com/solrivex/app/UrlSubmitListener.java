@@ -222,13 +222,13 @@ class UrlSubmitListener implements View.OnClickListener {
 
                 btnOk.setOnClickListener(new OpenLinkListener(UrlSubmitListener.this));
 
-                View.OnFocusChangeListener scaleFocus5 = new ScaleFocusListener5(this);
+                View.OnFocusChangeListener scaleFocus = new ScaleFocusListener5(this);
                 btnOk.setFocusable(true);
                 btnOk.setFocusableInTouchMode(true);
                 btnClose.setFocusable(true);
                 btnClose.setFocusableInTouchMode(true);
-                btnOk.setOnFocusChangeListener(scaleFocus5);
-                btnClose.setOnFocusChangeListener(scaleFocus5);
+                btnOk.setOnFocusChangeListener(scaleFocus);
+                btnClose.setOnFocusChangeListener(scaleFocus);
 
                 btnClose.setOnClickListener(new DialogDismissListener(UrlSubmitListener.this, dialog));
                 return;

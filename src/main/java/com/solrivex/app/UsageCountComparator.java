@@ -9,14 +9,14 @@ class UsageCountComparator implements Comparator {
         this.owner = owner;
     }
 
-    public int compareByUsage(ItemHolder objectOld, ItemHolder objectNew) {
-        int cmp = Integer.compare(objectNew.count, objectOld.count);
+    public int compareByUsage(ItemHolder first, ItemHolder second) {
+        int cmp = Integer.compare(second.count, first.count);
         if (cmp != 0) return cmp;
-        return Long.compare(objectNew.timestamp, objectOld.timestamp);
+        return Long.compare(second.timestamp, first.timestamp);
     }
 
     @Override
-    public int compare(Object objectOld, Object objectNew) {
-        return compareByUsage((ItemHolder) objectOld, (ItemHolder) objectNew);
+    public int compare(Object first, Object second) {
+        return compareByUsage((ItemHolder) first, (ItemHolder) second);
     }
 }

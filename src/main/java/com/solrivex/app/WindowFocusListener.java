@@ -6,9 +6,9 @@ class WindowFocusListener implements ViewTreeObserver.OnWindowFocusChangeListene
     final HomeActivity activity;
     private final Runnable[] callbacks;
 
-    WindowFocusListener(HomeActivity a, Runnable[] cb) {
-        activity = a;
-        callbacks = cb;
+    WindowFocusListener(HomeActivity activity, Runnable[] callbacks) {
+        this.activity = activity;
+        this.callbacks = callbacks;
     }
 
     @Override
