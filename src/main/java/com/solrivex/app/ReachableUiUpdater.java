@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.strings.codec.runtime.util.StringDecoder;
 import com.google.android.gms.ads.AdRequest;
 
@@ -28,7 +30,7 @@ class ReachableUiUpdater implements Runnable {
                     .getStringArrayListExtra(StringDecoder.decode("")).get(0);
             this.checker.activity.requestConfig.request(StringDecoder.decode(""), this.checker.activity.pendingUrl, "",
                     this.checker.activity.responseCallback);
-            this.checker.activity.viewPager.setOrientation(0);
+            this.checker.activity.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             this.checker.activity.tabLayout.setVisibility(View.GONE);
             AdRequest request = new AdRequest.Builder().build();
             this.checker.activity.adView.loadAd(request);
