@@ -536,9 +536,9 @@ public class HomeActivity extends AppCompatActivity {
                 cacheStore, cacheKey, chipPanelTwo, chipPanelSeven, historyPanel, bottomRow,
                 listSource, bridgeLabelA, limitedMode, mainHandler);
 
-        ArrayList categories = new ArrayList<>();
+        ArrayList recentChannels = new ArrayList<>();
         CategoryAdapter listAdapter = new CategoryAdapter(
-                HomeActivity.this, isLargeScreen, density, recentAppsAdapter, categories,
+                HomeActivity.this, isLargeScreen, density, recentAppsAdapter, recentChannels,
                 recyclerTwo, listPanel, listSource);
 
         int screenWidth = getResources().getConfiguration().smallestScreenWidthDp;
@@ -549,8 +549,8 @@ public class HomeActivity extends AppCompatActivity {
         recyclerTwo.setHasFixedSize(false);
         recyclerTwo.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
 
-        Runnable[] showCategoriesRunnable = new Runnable[1];
-        showCategoriesRunnable[0] = new ListRefresher2(HomeActivity.this, categories, recentAppsAdapter,
+        Runnable[] showRecentRunnable = new Runnable[1];
+        showRecentRunnable[0] = new ListRefresher2(HomeActivity.this, recentChannels, recentAppsAdapter,
                 extraLabel, listAdapter, listPanel, recyclerTwo, recyclerIconTwo);
         refreshRunnable[0] = new CacheRefreshRunnable(HomeActivity.this, recentAppsAdapter);
 
@@ -561,37 +561,37 @@ public class HomeActivity extends AppCompatActivity {
         SharedPreferences fetchStore = getSharedPreferences(StringDecoder.decode(""), 0);
 
         BitmapLruCache2 iconCache = new BitmapLruCache2(HomeActivity.this, 24576);
-        ArrayList historyList = new ArrayList<>();
-        ArrayList popularList = new ArrayList<>();
+        ArrayList latestMovies = new ArrayList<>();
+        ArrayList latestEpisodes = new ArrayList<>();
         ArrayList combinedList = new ArrayList<>();
-        boolean[] firstListSelected = {true};
+        boolean[] moviesSelected = {true};
 
         ItemLauncher appLauncher = new ItemLauncher(HomeActivity.this, accountId, displayName, accountDetail,
                 bridgeLabelA, bridgeLabelB, limitedMode);
-        CardFactory recyclerAdapter = new CardFactory(
+        CardFactory cardFactory = new CardFactory(
                 HomeActivity.this, density, iconCache, mainExecutor, isLargeScreen,
                 bridgeLabelA, limitedMode, mainHandler, appLauncher);
 
         AppGridAdapter gridAdapter = new AppGridAdapter(HomeActivity.this, density, combinedList,
-                firstListSelected, recyclerAdapter, isLargeScreen);
+                moviesSelected, cardFactory, isLargeScreen);
         recyclerOne.setAdapter(gridAdapter);
         recyclerOne.setHasFixedSize(false);
         recyclerOne.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
 
-        Runnable[] tooltipRunnable = new Runnable[1];
-        Runnable[] dismissRunnable = new Runnable[1];
+        Runnable[] showLatestMoviesRunnable = new Runnable[1];
+        Runnable[] showLatestEpisodesRunnable = new Runnable[1];
 
-        ListRefresher rippleRunnable = new ListRefresher(HomeActivity.this,
-                firstListSelected, combinedList, historyList, popularList, recyclerTitle, recyclerSubtitle,
+        ListRefresher latestListRefresher = new ListRefresher(HomeActivity.this,
+                moviesSelected, combinedList, latestMovies, latestEpisodes, recyclerTitle, recyclerSubtitle,
                 recyclerOne, gridAdapter, toggleRow, recyclerIcon);
 
-        tooltipRunnable[0] = new TrueFlagRunnable(HomeActivity.this, rippleRunnable);
-        dismissRunnable[0] = new FalseFlagRunnable(HomeActivity.this, rippleRunnable);
+        showLatestMoviesRunnable[0] = new TrueFlagRunnable(HomeActivity.this, latestListRefresher);
+        showLatestEpisodesRunnable[0] = new FalseFlagRunnable(HomeActivity.this, latestListRefresher);
 
-        chipLabelFour.setOnClickListener(new RunnableClickListener3(HomeActivity.this, tooltipRunnable));
-        chipLabelSix.setOnClickListener(new RunnableClickListenerAlt(HomeActivity.this, dismissRunnable));
+        chipLabelFour.setOnClickListener(new RunnableClickListener3(HomeActivity.this, showLatestMoviesRunnable));
+        chipLabelSix.setOnClickListener(new RunnableClickListenerAlt(HomeActivity.this, showLatestEpisodesRunnable));
         recyclerIcon.setOnClickListener(new FadeOutClickListener2(HomeActivity.this, toggleRow,
-                firstListSelected, chipLabelFour, chipLabelSix));
+                moviesSelected, chipLabelFour, chipLabelSix));
 
         try {
             GradientDrawable edgeGlow = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
@@ -644,8 +644,8 @@ public class HomeActivity extends AppCompatActivity {
         carouselAnimator.addUpdateListener(new CarouselAnimListener(HomeActivity.this, progressLayout, density));
 
         feedLoader = new FeedLoader(HomeActivity.this, accountId, displayName, accountDetail,
-                bridgeLabelA, limitedMode, chipPanelFour, chipPanelSix, historyList, isLargeScreen,
-                recyclerAdapter, popularList, chipRow, chipRowTwo, labelTwo, mainHandler, tokenDigest,
+                bridgeLabelA, limitedMode, chipPanelFour, chipPanelSix, latestMovies, isLargeScreen,
+                cardFactory, latestEpisodes, chipRow, chipRowTwo, labelTwo, mainHandler, tokenDigest,
                 fetchStore, loaderPrefs, clickPrefs, labelThree, labelOne, loaderPanel, mainExecutor,
                 progressSubLabel, progressValue, progressSubValue, progressSubtitle, progressBar,
                 carouselAnimator, adLoader, progressFrame);
@@ -654,21 +654,21 @@ public class HomeActivity extends AppCompatActivity {
         String[] refreshMessage = {StringDecoder.decode("")};
         String[] refreshDetail = {StringDecoder.decode("")};
         String[] refreshHint = {StringDecoder.decode("")};
-        Runnable[] initialAdRunnable = new Runnable[1];
-        initialAdRunnable[0] = new ConfirmDialogTask(HomeActivity.this, feedLoader, density, refreshTitle,
+        Runnable[] confirmDialogRunnable = new Runnable[1];
+        confirmDialogRunnable[0] = new ConfirmDialogTask(HomeActivity.this, feedLoader, density, refreshTitle,
                 refreshMessage, refreshHint, refreshDetail, fetchStore, tokenDigest);
         Runnable[] pullRefreshRunnable = new Runnable[1];
         pullRefreshRunnable[0] = new LoadingDialogTask(HomeActivity.this, feedLoader, density, mainHandler,
-                refreshTitle, refreshMessage, refreshDetail, refreshHint, initialAdRunnable);
+                refreshTitle, refreshMessage, refreshDetail, refreshHint, confirmDialogRunnable);
 
         float[] touchStartX = new float[]{0f};
         float[] touchStartY = new float[]{0f};
         scrollView.setOnTouchListener(new PullDownListener(HomeActivity.this, touchStartX, touchStartY,
                 scrollView, density, pullRefreshRunnable));
 
-        CacheRefresher adErrorHandler = new CacheRefresher(HomeActivity.this, feedLoader, tokenDigest,
+        CacheRefresher cacheRefresher = new CacheRefresher(HomeActivity.this, feedLoader, tokenDigest,
                 clickPrefs, fetchStore, mainExecutor, mainHandler, refreshTitle, refreshMessage, refreshDetail,
-                refreshHint, initialAdRunnable);
+                refreshHint, confirmDialogRunnable);
 
         // Cached data counts as present only when all stored entries are non-empty
         String loaderKeyPrefix = tokenDigest + StringDecoder.decode("");
@@ -686,7 +686,7 @@ public class HomeActivity extends AppCompatActivity {
 
         if (progressFrame != null) progressFrame.setVisibility(View.GONE);
         feedLoader.load(false, !hasCachedList);
-        if (hasCachedList) mainHandler.postDelayed(new ActionRunnable(HomeActivity.this, adErrorHandler), 900L);
+        if (hasCachedList) mainHandler.postDelayed(new ActionRunnable(HomeActivity.this, cacheRefresher), 900L);
 
         SharedPreferences worldInfoPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
         new CountLabelUpdater(HomeActivity.this, accountId, displayName, accountDetail, bridgeLabelA, limitedMode,
@@ -695,46 +695,46 @@ public class HomeActivity extends AppCompatActivity {
         if (limitedMode) hiddenPanel.setVisibility(View.GONE);
         else hiddenPanel.setVisibility(View.VISIBLE);
 
-        boolean[] footerVisible = new boolean[1];
-        boolean[] historyExpanded = new boolean[1];
-        boolean[] listExpanded = new boolean[1];
-        InfoLoader toggleLoader = new InfoLoader(HomeActivity.this, limitedMode, listExpanded,
-                historyExpanded, accountId, displayName, accountDetail, bottomLabelFive, bottomPanelSeven,
+        boolean[] accountDetailsExpanded = new boolean[1];
+        boolean[] accountInfoLoaded = new boolean[1];
+        boolean[] accountInfoStarted = new boolean[1];
+        InfoLoader accountInfoLoader = new InfoLoader(HomeActivity.this, limitedMode, accountInfoStarted,
+                accountInfoLoaded, accountId, displayName, accountDetail, bottomLabelFive, bottomPanelSeven,
                 bottomLabelSeven, bottomLabelNine, bottomLabelEleven, bottomLabelThirteen, bottomLabelFifteen);
 
-        FocusZoomListener touchAlpha = new FocusZoomListener(HomeActivity.this, density);
+        FocusZoomListener focusZoomListener = new FocusZoomListener(HomeActivity.this, density);
 
-        final View[] homeTrophyTargets = {backButton, playLabel, searchIcon, cardOne, cardTwo, cardThree,
+        final View[] focusableViews = {backButton, playLabel, searchIcon, cardOne, cardTwo, cardThree,
                 chipLabelTwo, bottomPanelOne, adButton, secondAdButton};
 
-        for (View view : homeTrophyTargets) {
+        for (View view : focusableViews) {
             view.setClickable(true);
             view.setFocusable(true);
             view.setFocusableInTouchMode(false);
-            view.setOnFocusChangeListener(touchAlpha);
+            view.setOnFocusChangeListener(focusZoomListener);
         }
 
-        final LinearLayout[] arcaneAchievements = {gridPanelOne, gridPanelTwo, gridPanelThree, gridPanelFour};
+        final LinearLayout[] navItems = {gridPanelOne, gridPanelTwo, gridPanelThree, gridPanelFour};
 
-        for (LinearLayout arcaneView : arcaneAchievements) {
-            arcaneView.setClickable(true);
-            arcaneView.setFocusable(true);
-            arcaneView.setFocusableInTouchMode(false);
-            arcaneView.setOnFocusChangeListener(new FocusLiftListener(HomeActivity.this, arcaneView, gridPanelOne, density));
+        for (LinearLayout navItem : navItems) {
+            navItem.setClickable(true);
+            navItem.setFocusable(true);
+            navItem.setFocusableInTouchMode(false);
+            navItem.setOnFocusChangeListener(new FocusLiftListener(HomeActivity.this, navItem, gridPanelOne, density));
         }
 
-        ScaleTouchListener touchAuraEffect = new ScaleTouchListener(HomeActivity.this);
-        for (View view : homeTrophyTargets) {
-            view.setOnTouchListener(touchAuraEffect);
+        ScaleTouchListener scaleTouchListener = new ScaleTouchListener(HomeActivity.this);
+        for (View view : focusableViews) {
+            view.setOnTouchListener(scaleTouchListener);
         }
-        for (LinearLayout arcaneView : arcaneAchievements) {
-            arcaneView.setOnTouchListener(touchAuraEffect);
+        for (LinearLayout navItem : navItems) {
+            navItem.setOnTouchListener(scaleTouchListener);
         }
 
-        FocusEffects rippleRenderer = new FocusEffects(HomeActivity.this, density);
-        rippleRenderer.attachListeners(cardOne, 2131231189, 2131231190);
-        rippleRenderer.attachListeners(cardTwo, 2131231191, 2131231192);
-        rippleRenderer.attachListeners(cardThree, 2131231207, 2131231208);
+        FocusEffects focusEffects = new FocusEffects(HomeActivity.this, density);
+        focusEffects.attachListeners(cardOne, 2131231189, 2131231190);
+        focusEffects.attachListeners(cardTwo, 2131231191, 2131231192);
+        focusEffects.attachListeners(cardThree, 2131231207, 2131231208);
 
         cardOne.setNextFocusRightId(2131361968);
         cardTwo.setNextFocusLeftId(2131361967);
@@ -772,23 +772,23 @@ public class HomeActivity extends AppCompatActivity {
         }
 
         searchIcon.setOnClickListener(new ExternalLinkClickListener(HomeActivity.this));
-        bottomPanelOne.setOnClickListener(new ToggleSectionClickListener(HomeActivity.this, limitedMode, footerVisible,
-                bottomPanelTwo, bottomLabelTwo, toggleLoader));
+        bottomPanelOne.setOnClickListener(new ToggleSectionClickListener(HomeActivity.this, limitedMode, accountDetailsExpanded,
+                bottomPanelTwo, bottomLabelTwo, accountInfoLoader));
 
-        ActivityLauncher linkOpener = new ActivityLauncher(HomeActivity.this, accountId, displayName, accountDetail, limitedMode);
-        cardOne.setOnClickListener(new ChannelsTileClickListener(HomeActivity.this, linkOpener));
-        cardTwo.setOnClickListener(new MoviesTileClickListener(HomeActivity.this, linkOpener));
-        cardThree.setOnClickListener(new SeriesTileClickListener(HomeActivity.this, linkOpener));
+        ActivityLauncher activityLauncher = new ActivityLauncher(HomeActivity.this, accountId, displayName, accountDetail, limitedMode);
+        cardOne.setOnClickListener(new ChannelsTileClickListener(HomeActivity.this, activityLauncher));
+        cardTwo.setOnClickListener(new MoviesTileClickListener(HomeActivity.this, activityLauncher));
+        cardThree.setOnClickListener(new SeriesTileClickListener(HomeActivity.this, activityLauncher));
 
-        chipLabelTwo.setOnClickListener(new RunnableClickListener2(HomeActivity.this, showCategoriesRunnable));
+        chipLabelTwo.setOnClickListener(new RunnableClickListener2(HomeActivity.this, showRecentRunnable));
         recyclerIconTwo.setOnClickListener(new CollapseClickListener(HomeActivity.this, listPanel, chipLabelTwo));
-        recyclerIconTwo.setOnFocusChangeListener(touchAlpha);
-        recyclerIconTwo.setOnTouchListener(touchAuraEffect);
-        chipLabelSeven.setOnClickListener(new ChannelsShortcutClickListener(HomeActivity.this, linkOpener));
+        recyclerIconTwo.setOnFocusChangeListener(focusZoomListener);
+        recyclerIconTwo.setOnTouchListener(scaleTouchListener);
+        chipLabelSeven.setOnClickListener(new ChannelsShortcutClickListener(HomeActivity.this, activityLauncher));
         gridPanelOne.setOnClickListener(new HomeNoOpClickListener(HomeActivity.this));
-        gridPanelTwo.setOnClickListener(new ChannelsNavClickListener(HomeActivity.this, linkOpener));
-        gridPanelThree.setOnClickListener(new MoviesNavClickListener(HomeActivity.this, linkOpener));
-        gridPanelFour.setOnClickListener(new SeriesNavClickListener(HomeActivity.this, linkOpener));
+        gridPanelTwo.setOnClickListener(new ChannelsNavClickListener(HomeActivity.this, activityLauncher));
+        gridPanelThree.setOnClickListener(new MoviesNavClickListener(HomeActivity.this, activityLauncher));
+        gridPanelFour.setOnClickListener(new SeriesNavClickListener(HomeActivity.this, activityLauncher));
 
         Application.ActivityLifecycleCallbacks[] lifecycleCallbacks = new Application.ActivityLifecycleCallbacks[1];
         lifecycleCallbacks[0] = new HomeLifecycleCallbacks(HomeActivity.this, refreshRunnable, lifecycleCallbacks, mainExecutor);

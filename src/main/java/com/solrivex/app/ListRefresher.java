@@ -13,8 +13,8 @@ import com.strings.codec.runtime.util.StringDecoder;
 import java.util.ArrayList;
 
 class ListRefresher {
-    private final ArrayList fullList;
-    private final ArrayList limitedList;
+    private final ArrayList latestMovies;
+    private final ArrayList latestEpisodes;
     private final boolean[] flags;
     private final ArrayList shownItems;
     private final TextView titleView;
@@ -25,13 +25,13 @@ class ListRefresher {
     private final LinearLayout container;
     final HomeActivity activity;
 
-    ListRefresher(HomeActivity activity, boolean[] flags, ArrayList shownItems, ArrayList fullList, ArrayList limitedList,
+    ListRefresher(HomeActivity activity, boolean[] flags, ArrayList shownItems, ArrayList latestMovies, ArrayList latestEpisodes,
                   TextView titleView, TextView countView, RecyclerView recyclerView, AppGridAdapter adapter, LinearLayout container, ImageView fallbackView) {
         this.activity = activity;
         this.flags = flags;
         this.shownItems = shownItems;
-        this.fullList = fullList;
-        this.limitedList = limitedList;
+        this.latestMovies = latestMovies;
+        this.latestEpisodes = latestEpisodes;
         this.titleView = titleView;
         this.countView = countView;
         this.recyclerView = recyclerView;
@@ -40,25 +40,25 @@ class ListRefresher {
         this.fallbackView = fallbackView;
     }
 
-    void updateList(boolean showFull) {
-        this.flags[0] = showFull;
+    void updateList(boolean showMovies) {
+        this.flags[0] = showMovies;
         this.shownItems.clear();
-        ArrayList source = showFull ? this.fullList : this.limitedList;
+        ArrayList source = showMovies ? this.latestMovies : this.latestEpisodes;
         int count = Math.min(20, source.size());
 
         for (int index = 0; index < count; ++index) {
             this.shownItems.add((ListEntry) source.get(index));
         }
 
-        this.titleView.setText(StringDecoder.decode(showFull ? "" : ""));
+        this.titleView.setText(StringDecoder.decode(showMovies ? "" : ""));
 
         String countText = String.valueOf(this.shownItems.size());
 
-        this.countView.setText(countText + StringDecoder.decode(showFull ? "" : ""));
+        this.countView.setText(countText + StringDecoder.decode(showMovies ? "" : ""));
         int smallestWidthDp = this.activity.getResources().getConfiguration().smallestScreenWidthDp;
         // Column count depends on the list mode and the screen size
         int spanCount = 3;
-        if (showFull) {
+        if (showMovies) {
             if (smallestWidthDp >= 900) {
                 spanCount = 6;
             } else if (smallestWidthDp >= 600) {
