@@ -318,23 +318,23 @@ public class MoviesActivity extends AppCompatActivity {
         boolean tvMode = getIntent().getBooleanExtra(StringDecoder.decode(""), false);
         String userAgent = StringDecoder.decode(tvMode ? "" : "");
         String referrer = tvMode ? StringDecoder.decode("") : "";
-        final ShapeFactory GlobalHelper = new ShapeFactory(this, density);
-        searchBox.setBackground(GlobalHelper.createBackground(false));
+        final ShapeFactory shapeFactory = new ShapeFactory(this, density);
+        searchBox.setBackground(shapeFactory.createBackground(false));
         searchInput.setTextColor(-1);
         searchInput.setHintTextColor(-9335121);
-        searchInput.setOnFocusChangeListener(new FocusElevationListener(this, searchBox, GlobalHelper, density));
-        final ScaleFocusListener3 fsl = new ScaleFocusListener3(this, density);
+        searchInput.setOnFocusChangeListener(new FocusElevationListener(this, searchBox, shapeFactory, density));
+        final ScaleFocusListener3 scaleFocusListener = new ScaleFocusListener3(this, density);
         // Add focusable actions to the keyboard flow
         View[] allTappables = {backButton, reloadButton, categoryToggle, menuPlaylistEditIcon, menuCategoryIcon, clearSearchBtn, detailCloseButton, watchHistoryBtn};
         for (View v : allTappables) {
             v.setClickable(true); v.setFocusable(true); v.setFocusableInTouchMode(false);
-            v.setOnFocusChangeListener(fsl);
+            v.setOnFocusChangeListener(scaleFocusListener);
         }
-        final MoviesTouchScaleListener tsl = new MoviesTouchScaleListener(this);
-        for (View v : allTappables) v.setOnTouchListener(tsl);
+        final MoviesTouchScaleListener touchScaleListener = new MoviesTouchScaleListener(this);
+        for (View v : allTappables) v.setOnTouchListener(touchScaleListener);
         backButton.setOnClickListener(new MoviesFinishClickListener(this));
-        final RatingParser CategoryParseHelper = new RatingParser(this);
-        final TimestampParser MetaParseHelper = new TimestampParser(this);
+        final RatingParser ratingParser = new RatingParser(this);
+        final TimestampParser timestampParser = new TimestampParser(this);
         final ArrayList catList = new ArrayList<>();
         final ArrayList fullList = new ArrayList<>();
         final ArrayList displayList = new ArrayList<>();
@@ -349,22 +349,22 @@ public class MoviesActivity extends AppCompatActivity {
         final MoviesBitmapCache backgroundImageCache = new MoviesBitmapCache(this, 16384);
         final ImageLoader backgroundImageLoader = new ImageLoader(this, backgroundImageCache, backgroundExecutor, userAgent, tvMode, uiHandler);
         detailPanel.setVisibility(View.GONE);
-        watchHistoryBtn.setBackground(GlobalHelper.createFocusBackground(true, 18.0F));
-        episodesPanel.setBackground(GlobalHelper.createFocusBackground(false, 18.0F));
-        episodesPanelWide.setBackground(GlobalHelper.createFocusBackground(false, 18.0F));
+        watchHistoryBtn.setBackground(shapeFactory.createFocusBackground(true, 18.0F));
+        episodesPanel.setBackground(shapeFactory.createFocusBackground(false, 18.0F));
+        episodesPanelWide.setBackground(shapeFactory.createFocusBackground(false, 18.0F));
         int ch = 403116319, cm = 973541663, cb = -1207496417, cbot = -16314081;
         posterGradient.setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{ch, cm, cb, cbot}));
-        castTabBtn.setBackground(GlobalHelper.createFocusBackground(true, 11.0F));
-        reviewTabBtn.setBackground(GlobalHelper.createFocusBackground(false, 11.0F));
-        similarTabBtn.setBackground(GlobalHelper.createFocusBackground(false, 11.0F));
+        castTabBtn.setBackground(shapeFactory.createFocusBackground(true, 11.0F));
+        reviewTabBtn.setBackground(shapeFactory.createFocusBackground(false, 11.0F));
+        similarTabBtn.setBackground(shapeFactory.createFocusBackground(false, 11.0F));
         final ExecutorService channelLoadExecutor = Executors.newSingleThreadExecutor();
         final int[] currentIndexRef = new int[1];
         final int[] pendingChannelIdxRef = {-1};
         final ContentItem[] selectedItemRef = new ContentItem[1];
         final String[] activeCategoryNameRef = {StringDecoder.decode("")};
         final DiskCache backgroundDiskCache = new DiskCache(this, baseUrlFinal, playlistTitle);
-        final MovieDetailsBinder movieDetailsLoader = new MovieDetailsBinder(this, chipsPanel, density, baseUrlFinal, playlistTitle, providerInfo, userAgent, tvMode, ratingText, genreText, directorText, CategoryParseHelper, castTabBtn, reviewTabBtn, similarTabBtn, yearText, durationText, languageText, castText, writerText, releaseText, activeCategoryNameRef, backgroundImageLoader, detailPoster, detailBackdrop, selectedItemRef, pendingChannelIdxRef, currentIndexRef, detailContent, detailPanel, channelLoadExecutor, backgroundDiskCache, uiHandler, detailCloseButton, moviesGrid, menuPlaylistEditIcon);
+        final MovieDetailsBinder movieDetailsLoader = new MovieDetailsBinder(this, chipsPanel, density, baseUrlFinal, playlistTitle, providerInfo, userAgent, tvMode, ratingText, genreText, directorText, ratingParser, castTabBtn, reviewTabBtn, similarTabBtn, yearText, durationText, languageText, castText, writerText, releaseText, activeCategoryNameRef, backgroundImageLoader, detailPoster, detailBackdrop, selectedItemRef, pendingChannelIdxRef, currentIndexRef, detailContent, detailPanel, channelLoadExecutor, backgroundDiskCache, uiHandler, detailCloseButton, moviesGrid, menuPlaylistEditIcon);
         final NativeAd[] loadedNativeAd = new NativeAd[1];
         footerAdSection.setVisibility(View.GONE);
         try {
@@ -394,13 +394,13 @@ public class MoviesActivity extends AppCompatActivity {
         categoryList.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
         menuCategoryOverlay.setVisibility(View.GONE);
         final Runnable[] applyFilter = new Runnable[1];
-        GenreAdapter genreAdapter = new GenreAdapter(this, density, catList, fullList, typeCountMap, activeTypeKeyRef, GlobalHelper, activeCategoryKeyRef, statusText, applyFilter, moviesGrid, categoryRecycler);
+        GenreAdapter genreAdapter = new GenreAdapter(this, density, catList, fullList, typeCountMap, activeTypeKeyRef, shapeFactory, activeCategoryKeyRef, statusText, applyFilter, moviesGrid, categoryRecycler);
         categoryRecycler.setAdapter(genreAdapter);
-        final SectionAdapter typeAdapter = new SectionAdapter(this, density, catList, fullList, typeCountMap, activeTypeKeyRef, GlobalHelper, categoryList, activeCategoryKeyRef, statusText, applyFilter, genreAdapter, moviesGrid, menuCategoryOverlay, categoryToggle);
+        final SectionAdapter typeAdapter = new SectionAdapter(this, density, catList, fullList, typeCountMap, activeTypeKeyRef, shapeFactory, categoryList, activeCategoryKeyRef, statusText, applyFilter, genreAdapter, moviesGrid, menuCategoryOverlay, categoryToggle);
         categoryList.setAdapter(typeAdapter);
         final ArrayList sortOptions = new ArrayList<>();
-        final FilterItemAdapter sortAdapter = new FilterItemAdapter(this, sortOptions, density, activeFilterKeyRef, activeCategoryKeyRef, activeTypeKeyRef, GlobalHelper, statusText, applyFilter, genreAdapter, typeAdapter, moviesGrid, menuCategoryOverlay, menuPlaylistEditIcon, categoryList);
-        final MovieAdapter2 gridAdapter = new MovieAdapter2(this, density, GlobalHelper, screenWidthDp, displayList, CategoryParseHelper, backgroundImageLoader, moviesGrid, movieDetailsLoader);
+        final FilterItemAdapter sortAdapter = new FilterItemAdapter(this, sortOptions, density, activeFilterKeyRef, activeCategoryKeyRef, activeTypeKeyRef, shapeFactory, statusText, applyFilter, genreAdapter, typeAdapter, moviesGrid, menuCategoryOverlay, menuPlaylistEditIcon, categoryList);
+        final MovieAdapter2 gridAdapter = new MovieAdapter2(this, density, shapeFactory, screenWidthDp, displayList, ratingParser, backgroundImageLoader, moviesGrid, movieDetailsLoader);
         moviesGrid.setAdapter(gridAdapter);
         applyFilter[0] = new SearchFilterTask(this, searchInput, displayList, fullList, activeTypeKeyRef, activeCategoryKeyRef, resultCountText, gridAdapter, genreAdapter, typeAdapter, loadingPanel, moviesGrid, errorPanel, activeFilterKeyRef);
         searchInput.addTextChangedListener(new SearchTextWatcher2(this, clearSearchBtn, applyFilter));
@@ -413,11 +413,11 @@ public class MoviesActivity extends AppCompatActivity {
         channelsTab.setOnClickListener(new OpenChannelsClickListener(this, navigationLauncher));
         movies2Tab.setOnClickListener(new ScrollToTopClickListener(this, moviesGrid));
         seriesTab.setOnClickListener(new SeriesClickListener(this, navigationLauncher));
-        final LiftFocusListener tfl = new LiftFocusListener(this, movies2Tab, density);
+        final LiftFocusListener liftFocusListener = new LiftFocusListener(this, movies2Tab, density);
         View[] navItems = {moviesTab, channelsTab, movies2Tab, seriesTab};
         for (View v : navItems) {
             v.setClickable(true); v.setFocusable(true); v.setFocusableInTouchMode(false);
-            v.setOnFocusChangeListener(tfl); v.setOnTouchListener(tsl);
+            v.setOnFocusChangeListener(liftFocusListener); v.setOnTouchListener(touchScaleListener);
         }
         // Cache key derived from the mode, the base URL and the playlist title
         String typeKey = String.valueOf(StringDecoder.decode(tvMode ? "" : ""));
@@ -429,10 +429,10 @@ public class MoviesActivity extends AppCompatActivity {
             for (byte b : hash) sb.append(String.format(Locale.US, StringDecoder.decode(""), b & 0xff));
             rawKey = sb.toString();
         } catch (Exception e) { rawKey = String.valueOf(rawKey.hashCode()); }
-        final String _k_diskKey = rawKey + StringDecoder.decode("");
+        final String diskCacheKey = rawKey + StringDecoder.decode("");
         final SharedPreferences sp = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
         final Runnable[] sectionRef = new Runnable[1];
-        final SectionLoader sectionLoader = new SectionLoader(this, baseUrlFinal, playlistTitle, providerInfo, loadingPanel, moviesGrid, errorPanel, errorTitleText, errorMessageText, backgroundExecutor, sp, _k_diskKey, CategoryParseHelper, MetaParseHelper, uiHandler, catList, fullList, displayList, typeCountMap, activeTypeKeyRef, statusText, activeTypeLabel, genreAdapter, typeAdapter, applyFilter);
+        final SectionLoader sectionLoader = new SectionLoader(this, baseUrlFinal, playlistTitle, providerInfo, loadingPanel, moviesGrid, errorPanel, errorTitleText, errorMessageText, backgroundExecutor, sp, diskCacheKey, ratingParser, timestampParser, uiHandler, catList, fullList, displayList, typeCountMap, activeTypeKeyRef, statusText, activeTypeLabel, genreAdapter, typeAdapter, applyFilter);
         sectionRef[0] = new SectionRefreshTask(this, sectionLoader);
         reloadButton.setOnClickListener(new MoviesClickRunner(this, sectionRef));
         sectionRef[0].run();
