@@ -1,5 +1,6 @@
 package com.solrivex.app;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -19,7 +20,7 @@ class HideAfterClickAction implements  java.lang.Runnable
 
     public void run()
     {
-        this.container.setVisibility(8);
+        this.container.setVisibility(View.GONE);
         this.container.setAlpha(1.0F);
         this.image.requestFocus();
     }

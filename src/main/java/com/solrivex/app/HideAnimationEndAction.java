@@ -1,5 +1,6 @@
 package com.solrivex.app;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -18,7 +19,7 @@ class HideAnimationEndAction implements Runnable {
 
   @Override
   public void run() {
-    this.val$filterPanel.setVisibility(8);
+    this.val$filterPanel.setVisibility(View.GONE);
     this.val$filterPanel.setAlpha(1.0F);
     this.val$section.requestFocus();
   }

@@ -1,5 +1,6 @@
 package com.solrivex.app;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -16,10 +17,10 @@ class HideLayoutAction implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.layout.setVisibility(8);
+        this.layout.setVisibility(View.GONE);
         this.layout.setAlpha(1.0f);
         if (this.overlay != null) {
-            this.overlay.setVisibility(8);
+            this.overlay.setVisibility(View.GONE);
         }
     }
 }

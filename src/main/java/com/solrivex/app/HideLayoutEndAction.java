@@ -1,5 +1,6 @@
 package com.solrivex.app;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -15,7 +16,7 @@ class HideLayoutEndAction implements Runnable {
    }
 
    public void run() {
-      this.layout.setVisibility(8);
+      this.layout.setVisibility(View.GONE);
       this.layout.setAlpha(1.0F);
       this.icon.requestFocus();
    }

@@ -1,5 +1,6 @@
 package com.solrivex.app;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -16,7 +17,7 @@ class HideLayoutRunnable implements Runnable {
    }
 
    public void run() {
-      this.panel.setVisibility(8);
+      this.panel.setVisibility(View.GONE);
       this.panel.setAlpha(1.0F);
       this.imageView.requestFocus();
    }

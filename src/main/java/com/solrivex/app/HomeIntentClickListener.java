@@ -28,7 +28,7 @@ class HomeIntentClickListener implements View.OnClickListener {
             intent.putExtra(StringDecoder.decode(""), this.extraName);
             intent.putExtra(StringDecoder.decode(""), this.extraPath);
             intent.putExtra(StringDecoder.decode(""), this.extraFlag);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.startActivity(intent);
             this.activity.finish();
         } catch (Exception e) {

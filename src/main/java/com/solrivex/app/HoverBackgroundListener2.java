@@ -20,11 +20,11 @@ class HoverBackgroundListener2 implements View.OnHoverListener {
 
     @Override
     public boolean onHover(View view, MotionEvent event) {
-        if (event.getAction() == 9) {
+        if (event.getAction() == MotionEvent.ACTION_HOVER_ENTER) {
             target.setBackground(drawables.createHoverBackground(true));
             return false;
         }
-        if (event.getAction() != 10 || input.hasFocus()) {
+        if (event.getAction() != MotionEvent.ACTION_HOVER_EXIT || input.hasFocus()) {
             return false;
         }
         target.setBackground(drawables.createHoverBackground(false));

@@ -19,11 +19,10 @@ class HoverListener implements View.OnHoverListener {
 
     @Override
     public boolean onHover(View view, MotionEvent event) {
-        // 9 = ACTION_HOVER_ENTER, 10 = ACTION_HOVER_EXIT
-        if (event.getAction() == 9) {
+        if (event.getAction() == MotionEvent.ACTION_HOVER_ENTER) {
             this.layout.setBackgroundResource(this.focusedBg);
             this.layout.animate().scaleX(1.025f).scaleY(1.025f).setDuration((long)90).start();
-        } else if (event.getAction() == 10 && !this.layout.hasFocus()) {
+        } else if (event.getAction() == MotionEvent.ACTION_HOVER_EXIT && !this.layout.hasFocus()) {
             this.layout.setBackgroundResource(this.normalBg);
             this.layout.animate().scaleX(1.0f).scaleY(1.0f).setDuration((long)100).start();
         }

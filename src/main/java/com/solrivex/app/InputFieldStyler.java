@@ -1,5 +1,6 @@
 package com.solrivex.app;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.view.View;
@@ -21,11 +22,11 @@ class InputFieldStyler {
         input.setClickable(true);
         input.setFocusable(true);
         input.setFocusableInTouchMode(true);
-        input.setTextColor(-1);
+        input.setTextColor(Color.WHITE);
         input.setHintTextColor(-10193781);
         input.setHighlightColor(1715176182);
-        input.setBackgroundColor(0);
-        if (Build.VERSION.SDK_INT >= 29) {
+        input.setBackgroundColor(Color.TRANSPARENT);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setColor(-10443270);

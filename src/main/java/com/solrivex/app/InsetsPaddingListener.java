@@ -10,7 +10,7 @@ class InsetsPaddingListener implements View.OnApplyWindowInsetsListener {
         this.activity = activity;
     }
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        view.setPadding(0, Build.VERSION.SDK_INT >= 30
+        view.setPadding(0, Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
             ? insets.getInsets(WindowInsets.Type.statusBars()).top
             : insets.getSystemWindowInsetTop(), 0, 0);
         return insets;

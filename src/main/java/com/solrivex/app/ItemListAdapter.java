@@ -1,6 +1,7 @@
 package com.solrivex.app;
 
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -47,8 +48,8 @@ class ItemListAdapter extends RecyclerView.Adapter {
         RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) (((float) this.itemWidth) * this.density), (int) (((float) this.itemHeight) * this.density));
         lp.setMargins((int) (4.0f * this.density), 0, (int) (4.0f * this.density), 0);
         container.setLayoutParams(lp);
-        container.setOrientation(1);
-        container.setGravity(16);
+        container.setOrientation(LinearLayout.VERTICAL);
+        container.setGravity(Gravity.CENTER_VERTICAL);
         container.setPadding((int) (16.0f * this.density), 0, (int) (14.0f * this.density), 0);
         container.setClickable(true);
         container.setFocusable(true);
@@ -56,11 +57,11 @@ class ItemListAdapter extends RecyclerView.Adapter {
         title = new TextView(this.activity);
         title.setTextSize((float) (this.useLargeText ? 15 : this.useSmallText ? 12 : 13));
         title.setTextColor(-920071);
-        title.setTypeface(Typeface.DEFAULT, 1);
+        title.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         TextView count = new TextView(this.activity);
         count.setTextSize((float) (this.useLargeText ? 11 : this.useSmallText ? 9 : 10));
         count.setTextColor(-6311220);
-        LinearLayout.LayoutParams countLp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams countLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         countLp.topMargin = (int) (3.0f * this.density);
         count.setLayoutParams(countLp);
         container.addView(title);

@@ -64,7 +64,7 @@ class ItemListBuilder implements Runnable {
 
             LinearLayout textCol11 = new LinearLayout(activity);
             textCol11.setOrientation(LinearLayout.VERTICAL);
-            textCol11.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+            textCol11.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
 
             TextView nameV12 = new TextView(activity);
             nameV12.setText(entry.kind.equals(StringDecoder.decode("")) ? entry.token : entry.username);
@@ -81,7 +81,7 @@ class ItemListBuilder implements Runnable {
             subV13.setTextSize(12);
             subV13.setSingleLine(true);
             subV13.setEllipsize(TextUtils.TruncateAt.END);
-            LinearLayout.LayoutParams subLp14 = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams subLp14 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             subLp14.topMargin = (int)(4*density);
             subV13.setLayoutParams(subLp14);
             textCol11.addView(subV13);
@@ -106,7 +106,7 @@ class ItemListBuilder implements Runnable {
             row10.setOnClickListener(new ItemClickListener7(this, entry, launcher, store, finishRef));
             row10.setOnLongClickListener(new LongClickHandler(this, menu, entry));
 
-            LinearLayout.LayoutParams rowLp17 = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams rowLp17 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             if (idx5 > 0) rowLp17.topMargin = (int)(10*density);
             row10.setLayoutParams(rowLp17);
             historyContainer.addView(row10);

@@ -1,5 +1,6 @@
 package com.solrivex.app;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -60,15 +61,15 @@ class ListRefresher4 implements Runnable {
         this.countView.setText(new StringBuilder(String.valueOf(this.items.size())).append(StringDecoder.decode(this.items.size() == 1 ? "" : "")).toString());
         this.seasonAdapter.notifyDataSetChanged();
         this.itemAdapter.notifyDataSetChanged();
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
         if (this.items.isEmpty()) {
-            this.recyclerView.setVisibility(8);
-            this.emptyView.setVisibility(0);
+            this.recyclerView.setVisibility(View.GONE);
+            this.emptyView.setVisibility(View.VISIBLE);
             this.emptyTitle.setText(StringDecoder.decode(""));
             this.emptyMessage.setText(StringDecoder.decode(""));
         } else {
-            this.emptyView.setVisibility(8);
-            this.recyclerView.setVisibility(0);
+            this.emptyView.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.VISIBLE);
         }
         Runnable run = this.callbacks[0];
         if (run != null) {

@@ -1,6 +1,7 @@
 package com.solrivex.app;
 
 import android.os.Handler;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -90,16 +91,16 @@ class LoadDetailsRunnable implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         if (this.seriesId.equals("") || this.seriesName.equals("") || this.seasonId.equals("") || this.episodeId.equals("")) {
-            this.loadingLayout.setVisibility(8);
-            this.recyclerView.setVisibility(8);
-            this.contentLayout.setVisibility(0);
+            this.loadingLayout.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.GONE);
+            this.contentLayout.setVisibility(View.VISIBLE);
             this.titleView.setText(StringDecoder.decode(""));
             this.subtitleView.setText(StringDecoder.decode(""));
             return;
         }
-        this.loadingLayout.setVisibility(0);
-        this.recyclerView.setVisibility(8);
-        this.contentLayout.setVisibility(8);
+        this.loadingLayout.setVisibility(View.VISIBLE);
+        this.recyclerView.setVisibility(View.GONE);
+        this.contentLayout.setVisibility(View.GONE);
         this.playButton.setEnabled(false);
         this.playButton.setAlpha(0.5f);
         this.executor.execute(new ContentLoader(this, this.seriesId, this.seriesName, this.seasonId, this.episodeId, this.url, this.flag, this.token, this.detailLoader, this.key, this.imageLoader, this.ratio, this.items, this.cache, this.handler, this.labelOne, this.labelTwo, this.progressTracker, this.labelThree, this.labelFour, this.scrollHelper, this.imageView, this.thumbnailLoader, this.resultFormatter, this.names, this.onStart, this.loadingLayout, this.recyclerView, this.contentLayout, this.titleView, this.subtitleView, this.onDone));

@@ -71,7 +71,7 @@ class LoadingDialogTask implements Runnable {
     LinearLayout dotsRow = new LinearLayout(activity);
     dotsRow.setOrientation(LinearLayout.HORIZONTAL);
     dotsRow.setGravity(Gravity.CENTER);
-    LinearLayout.LayoutParams dp = new LinearLayout.LayoutParams(-2, (int)(24 * density));
+    LinearLayout.LayoutParams dp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int)(24 * density));
     dp.topMargin = (int)(8 * density);
     dotsRow.setLayoutParams(dp);
 

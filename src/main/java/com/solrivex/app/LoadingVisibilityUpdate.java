@@ -1,6 +1,7 @@
 package com.solrivex.app;
 
 import android.animation.ValueAnimator;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -37,10 +38,10 @@ class LoadingVisibilityUpdate implements Runnable {
             }
             if (this.visible) {
                 this.layout.bringToFront();
-                this.layout.setVisibility(0);
+                this.layout.setVisibility(View.VISIBLE);
                 this.layout.setAlpha(0.0f);
                 if (this.progressBar != null) {
-                    this.progressBar.setVisibility(0);
+                    this.progressBar.setVisibility(View.VISIBLE);
                 }
                 this.layout.animate().alpha(1.0f).setDuration(180L).start();
                 try {
@@ -57,7 +58,7 @@ class LoadingVisibilityUpdate implements Runnable {
             } catch (Exception ignored) {
             }
             if (this.progressBar != null) {
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
             }
             this.callback.layoutSmall();
             this.layout.animate().alpha(0.0f).setDuration(140L).withEndAction(new HideLayoutAction(this, this.layout, this.overlay)).start();

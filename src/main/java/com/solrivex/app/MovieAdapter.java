@@ -190,7 +190,7 @@ public class MovieAdapter extends RecyclerView.Adapter {
         vh.cardLayout.setPadding(padDp, padDp, padDp, padDp);
 
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 int shadow = 0xFF3B82F6;
                 vh.cardLayout.setOutlineAmbientShadowColor(shadow);
                 vh.cardLayout.setOutlineSpotShadowColor(shadow);

@@ -2,6 +2,8 @@ package com.solrivex.app;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -48,11 +50,11 @@ class MovieAdapter2 extends RecyclerView.Adapter {
   @Override
   public MovieViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LinearLayout card = new LinearLayout(this.activity);
-    RecyclerView.LayoutParams hl = new RecyclerView.LayoutParams(-1, -2);
+    RecyclerView.LayoutParams hl = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     hl.setMargins((int)(this.val$density * 5.0F), (int)(this.val$density * 5.0F), 
         (int)(this.val$density * 5.0F), (int)(this.val$density * 5.0F));
     card.setLayoutParams(hl);
-    card.setOrientation(1);
+    card.setOrientation(LinearLayout.VERTICAL);
     card.setPadding((int)(this.val$density * 6.0F), (int)(this.val$density * 6.0F), 
         (int)(this.val$density * 6.0F), (int)(this.val$density * 7.0F));
     card.setClickable(true);
@@ -69,49 +71,49 @@ class MovieAdapter2 extends RecyclerView.Adapter {
     } else {
       posterHeight = 158;
     } 
-    LinearLayout.LayoutParams vpl = new LinearLayout.LayoutParams(-1, (int)(posterHeight * this.val$density));
+    LinearLayout.LayoutParams vpl = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(posterHeight * this.val$density));
     poster.setLayoutParams(vpl);
     poster.setBackgroundResource(2131231201);
     poster.setClipToOutline(true);
     ImageView thumbnail = new ImageView(this.activity);
-    FrameLayout.LayoutParams thumbnailParams = new FrameLayout.LayoutParams(-1, -1);
+    FrameLayout.LayoutParams thumbnailParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     thumbnail.setLayoutParams(thumbnailParams);
     thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
     thumbnail.setBackgroundResource(2131231201);
     thumbnail.setClipToOutline(true);
     thumbnail.setImageResource(2131231069);
     TextView yearText = new TextView(this.activity);
-    FrameLayout.LayoutParams frameLayout2 = new FrameLayout.LayoutParams(-2, (int)(28.0F * this.val$density), 8388661);
+    FrameLayout.LayoutParams frameLayout2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, (int)(28.0F * this.val$density), Gravity.TOP | Gravity.END);
     frameLayout2.setMargins(0, (int)(6.0F * this.val$density), (int)(6.0F * this.val$density), 0);
     yearText.setLayoutParams(frameLayout2);
-    yearText.setGravity(17);
+    yearText.setGravity(Gravity.CENTER);
     yearText.setPadding((int)(7.0F * this.val$density), 0, (int)(7.0F * this.val$density), 0);
     yearText.setBackgroundResource(2131231203);
     yearText.setTextSize(11.0F);
-    yearText.setTypeface(Typeface.DEFAULT, 1);
+    yearText.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
     yearText.setTextColor(-460036);
-    yearText.setVisibility(8);
+    yearText.setVisibility(View.GONE);
     poster.addView(thumbnail);
     poster.addView(yearText);
     LinearLayout infoRow = new LinearLayout(this.activity);
-    LinearLayout.LayoutParams infoParams = new LinearLayout.LayoutParams(-1, (int)(46.0F * this.val$density));
+    LinearLayout.LayoutParams infoParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(46.0F * this.val$density));
     infoParams.topMargin = (int)(5.0F * this.val$density);
     infoRow.setLayoutParams(infoParams);
-    infoRow.setGravity(16);
-    infoRow.setOrientation(0);
+    infoRow.setGravity(Gravity.CENTER_VERTICAL);
+    infoRow.setOrientation(LinearLayout.HORIZONTAL);
     TextView titleText = new TextView(this.activity);
-    LinearLayout.LayoutParams titleTextParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
+    LinearLayout.LayoutParams titleTextParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0F);
     titleText.setLayoutParams(titleTextParams);
-    titleText.setGravity(16);
+    titleText.setGravity(Gravity.CENTER_VERTICAL);
     titleText.setMaxLines(2);
     titleText.setEllipsize(TextUtils.TruncateAt.END);
     titleText.setTextSize(12.0F);
     titleText.setTextColor(-460036);
-    titleText.setTypeface(Typeface.DEFAULT, 1);
+    titleText.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
     TextView ratingText = new TextView(this.activity);
-    LinearLayout.LayoutParams ratingTextParams = new LinearLayout.LayoutParams((int)(24.0F * this.val$density), -1);
+    LinearLayout.LayoutParams ratingTextParams = new LinearLayout.LayoutParams((int)(24.0F * this.val$density), LinearLayout.LayoutParams.MATCH_PARENT);
     ratingText.setLayoutParams(ratingTextParams);
-    ratingText.setGravity(17);
+    ratingText.setGravity(Gravity.CENTER);
     ratingText.setText(StringDecoder.decode(""));
     ratingText.setTextSize(28.0F);
     ratingText.setTextColor(-15299329);
@@ -130,10 +132,10 @@ class MovieAdapter2 extends RecyclerView.Adapter {
     holder.card.setBackground(this.val$shapes.createFocusBackground(false, 18.0F));
     String label = this.val$formatter.formatRating(item.rating);
     if (label.equals("")) {
-      holder.yearText.setVisibility(8);
+      holder.yearText.setVisibility(View.GONE);
     } else {
       holder.yearText.setText((new StringBuilder(StringDecoder.decode(""))).append(label).toString());
-      holder.yearText.setVisibility(0);
+      holder.yearText.setVisibility(View.VISIBLE);
     } 
     this.val$imageLoader.display(holder.poster, item.category);
     holder.card.setOnClickListener(new MovieClickListener(this, this.val$clickHandler, item, holder));

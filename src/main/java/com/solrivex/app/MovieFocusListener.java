@@ -23,7 +23,7 @@ class MovieFocusListener implements View.OnFocusChangeListener {
     view.setElevation(this.val$baseElevation * (hasFocus ? 14.0F : 4.0F));
     if (hasFocus) {
       int index = this.holder.getAdapterPosition();
-      if (index != -1)
+      if (index != RecyclerView.NO_POSITION)
         this.val$recyclerView.smoothScrollToPosition(index); 
     } 
   }
