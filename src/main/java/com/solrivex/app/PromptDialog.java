@@ -20,46 +20,46 @@ class PromptDialog {
     private final View.OnFocusChangeListener focusListener;
     private final boolean[] flags;
     private final String[] values;
-    private final LinearLayout primaryLayout;
-    private final LinearLayout secondaryLayout;
-    private final LinearLayout editPanel;
-    private final LinearLayout choicePanel;
-    private final EditText fieldOne;
-    private final TextView labelOne;
-    private final TextView labelTwo;
-    private final EditText fieldTwo;
-    private final EditText fieldThree;
-    private final EditText fieldFour;
-    private final LinearLayout summaryPanel;
-    private final TextView summaryLabelOne;
-    private final TextView summaryLabelTwo;
+    private final LinearLayout profilesPanel;
+    private final LinearLayout chooser;
+    private final LinearLayout xtreamForm;
+    private final LinearLayout codeForm;
+    private final EditText codeInput;
+    private final TextView codeLabel;
+    private final TextView codeStatus;
+    private final EditText serverInput;
+    private final EditText userInput;
+    private final EditText passInput;
+    private final LinearLayout submitArea;
+    private final TextView xtreamLabel;
+    private final TextView xtreamStatus;
     private final ProfileStore store;
-    private final Runnable[] onFirstAction;
-    private final Runnable[] onSecondAction;
+    private final Runnable[] listRef;
+    private final Runnable[] stateRef;
 
-    PromptDialog(StartActivity activity, float scale, DrawableFactory2 styler, View.OnFocusChangeListener focusListener, boolean[] flags, String[] values, LinearLayout primaryLayout, LinearLayout secondaryLayout, LinearLayout editPanel, LinearLayout choicePanel, EditText fieldOne, TextView labelOne, TextView labelTwo, EditText fieldTwo, EditText fieldThree, EditText fieldFour, LinearLayout summaryPanel, TextView summaryLabelOne, TextView summaryLabelTwo, ProfileStore store, Runnable[] onFirstAction, Runnable[] onSecondAction) {
+    PromptDialog(StartActivity activity, float scale, DrawableFactory2 styler, View.OnFocusChangeListener focusListener, boolean[] flags, String[] values, LinearLayout profilesPanel, LinearLayout chooser, LinearLayout xtreamForm, LinearLayout codeForm, EditText codeInput, TextView codeLabel, TextView codeStatus, EditText serverInput, EditText userInput, EditText passInput, LinearLayout submitArea, TextView xtreamLabel, TextView xtreamStatus, ProfileStore store, Runnable[] listRef, Runnable[] stateRef) {
         this.activity = activity;
         this.scale = scale;
         this.styler = styler;
         this.focusListener = focusListener;
         this.flags = flags;
         this.values = values;
-        this.primaryLayout = primaryLayout;
-        this.secondaryLayout = secondaryLayout;
-        this.editPanel = editPanel;
-        this.choicePanel = choicePanel;
-        this.fieldOne = fieldOne;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.fieldTwo = fieldTwo;
-        this.fieldThree = fieldThree;
-        this.fieldFour = fieldFour;
-        this.summaryPanel = summaryPanel;
-        this.summaryLabelOne = summaryLabelOne;
-        this.summaryLabelTwo = summaryLabelTwo;
+        this.profilesPanel = profilesPanel;
+        this.chooser = chooser;
+        this.xtreamForm = xtreamForm;
+        this.codeForm = codeForm;
+        this.codeInput = codeInput;
+        this.codeLabel = codeLabel;
+        this.codeStatus = codeStatus;
+        this.serverInput = serverInput;
+        this.userInput = userInput;
+        this.passInput = passInput;
+        this.submitArea = submitArea;
+        this.xtreamLabel = xtreamLabel;
+        this.xtreamStatus = xtreamStatus;
         this.store = store;
-        this.onFirstAction = onFirstAction;
-        this.onSecondAction = onSecondAction;
+        this.listRef = listRef;
+        this.stateRef = stateRef;
     }
 
     void showDialog(ProfileEntry item) {
@@ -148,8 +148,8 @@ class PromptDialog {
         root.addView(card, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         dialog.setContentView(root);
         dialog.show();
-        editButton.setOnClickListener(new ChoiceClickListener(this, dialog, this.flags, this.values, item, this.primaryLayout, this.secondaryLayout, this.editPanel, this.choicePanel, this.fieldOne, this.labelOne, this.labelTwo, this.fieldTwo, this.fieldThree, this.fieldFour, this.summaryPanel, this.summaryLabelOne, this.summaryLabelTwo));
-        deleteButton.setOnClickListener(new ConfirmClickListener2(this, dialog, this.store, item, this.onFirstAction, this.onSecondAction));
+        editButton.setOnClickListener(new ChoiceClickListener(this, dialog, this.flags, this.values, item, this.profilesPanel, this.chooser, this.xtreamForm, this.codeForm, this.codeInput, this.codeLabel, this.codeStatus, this.serverInput, this.userInput, this.passInput, this.submitArea, this.xtreamLabel, this.xtreamStatus));
+        deleteButton.setOnClickListener(new ConfirmClickListener2(this, dialog, this.store, item, this.listRef, this.stateRef));
         cancelButton.setOnClickListener(new DismissClickListener(this, dialog));
         editButton.post(new TextFocusRunnable(this, editButton));
     }

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 
 class RegisterClickListener implements View.OnClickListener {
     final StartActivity activity;
-    private final EditText firstField;
-    private final EditText secondField;
-    private final EditText thirdField;
+    private final EditText serverField;
+    private final EditText userField;
+    private final EditText passField;
     private final LinearLayout inputLayout;
     private final ProgressBar progressBar;
     private final TextView statusText;
@@ -25,11 +25,11 @@ class RegisterClickListener implements View.OnClickListener {
     private final ArrayList items;
     private final Runnable[] callbacks;
 
-    RegisterClickListener(StartActivity activity, EditText firstField, EditText secondField, EditText thirdField, LinearLayout inputLayout, ProgressBar progressBar, TextView statusText, TextView messageText, boolean[] busyFlags, String[] tokens, ProfileStore store, ArrayList items, Runnable[] callbacks) {
+    RegisterClickListener(StartActivity activity, EditText serverField, EditText userField, EditText passField, LinearLayout inputLayout, ProgressBar progressBar, TextView statusText, TextView messageText, boolean[] busyFlags, String[] tokens, ProfileStore store, ArrayList items, Runnable[] callbacks) {
         this.activity = activity;
-        this.firstField = firstField;
-        this.secondField = secondField;
-        this.thirdField = thirdField;
+        this.serverField = serverField;
+        this.userField = userField;
+        this.passField = passField;
         this.inputLayout = inputLayout;
         this.progressBar = progressBar;
         this.statusText = statusText;
@@ -43,26 +43,26 @@ class RegisterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String first = firstField.getText().toString().trim();
-        String second = secondField.getText().toString().trim();
-        String third = thirdField.getText().toString().trim();
-        if (first.equals("")) {
-            firstField.setError(StringDecoder.decode(""));
-            firstField.requestFocus();
+        String serverRaw = serverField.getText().toString().trim();
+        String user = userField.getText().toString().trim();
+        String pass = passField.getText().toString().trim();
+        if (serverRaw.equals("")) {
+            serverField.setError(StringDecoder.decode(""));
+            serverField.requestFocus();
             return;
         }
-        if (second.equals("")) {
-            secondField.setError(StringDecoder.decode(""));
-            secondField.requestFocus();
+        if (user.equals("")) {
+            userField.setError(StringDecoder.decode(""));
+            userField.requestFocus();
             return;
         }
-        if (third.equals("")) {
-            thirdField.setError(StringDecoder.decode(""));
-            thirdField.requestFocus();
+        if (pass.equals("")) {
+            passField.setError(StringDecoder.decode(""));
+            passField.requestFocus();
             return;
         }
         // Normalize the entered address: add a prefix if missing, cut at two markers, strip a trailing suffix
-        String server = (first.startsWith(StringDecoder.decode("")) || first.startsWith(StringDecoder.decode("") )) ? first : (StringDecoder.decode("") + first);
+        String server = (serverRaw.startsWith(StringDecoder.decode("")) || serverRaw.startsWith(StringDecoder.decode("") )) ? serverRaw : (StringDecoder.decode("") + serverRaw);
         int firstCut = server.indexOf(StringDecoder.decode("") );
         if (firstCut > 0) {
             server = server.substring(0, firstCut);
@@ -81,6 +81,6 @@ class RegisterClickListener implements View.OnClickListener {
         statusText.setText(StringDecoder.decode(""));
         messageText.setTextColor(0xFF94A3B8);
         messageText.setText(StringDecoder.decode(""));
-        new Thread(new HttpRequestRunnable(this, second, third, server, busyFlags, tokens, store, items, inputLayout, progressBar, statusText, messageText, callbacks)).start();
+        new Thread(new HttpRequestRunnable(this, user, pass, server, busyFlags, tokens, store, items, inputLayout, progressBar, statusText, messageText, callbacks)).start();
     }
 }

@@ -8,37 +8,37 @@ import android.widget.TextView;
 import com.strings.codec.runtime.util.StringDecoder;
 
 class ResetFormClickListener implements View.OnClickListener {
-	ResetFormClickListener(StartActivity activity, boolean[] _sysFlags, String[] _sysStrings, EditText uWALLETaddressline, TextView error, LinearLayout roundedRectangleEllipse, LinearLayout layout2, LinearLayout layout3, TextView otpMsgSent){
+	ResetFormClickListener(StartActivity activity, boolean[] busyFlags, String[] tokens, EditText codeInput, TextView codeStatus, LinearLayout chooser, LinearLayout profilesPanel, LinearLayout codeForm, TextView codeLabel){
 		this.activity = activity;
-		this._sysFlags = _sysFlags;
-		this._sysStrings = _sysStrings;
-		this.uWALLETaddressline = uWALLETaddressline;
-		this.error = error;
-		this.roundedRectangleEllipse = roundedRectangleEllipse;
-		this.layout2 = layout2;
-		this.layout3 = layout3;
-		this.otpMsgSent = otpMsgSent;
+		this.busyFlags = busyFlags;
+		this.tokens = tokens;
+		this.codeInput = codeInput;
+		this.codeStatus = codeStatus;
+		this.chooser = chooser;
+		this.profilesPanel = profilesPanel;
+		this.codeForm = codeForm;
+		this.codeLabel = codeLabel;
 	}
-	private final boolean[] _sysFlags;
-	private final String[] _sysStrings;
-	private final EditText uWALLETaddressline;
-	private final TextView error;
-	private final LinearLayout roundedRectangleEllipse;
-	private final LinearLayout layout2;
-	private final LinearLayout layout3;
-	private final TextView otpMsgSent;
+	private final boolean[] busyFlags;
+	private final String[] tokens;
+	private final EditText codeInput;
+	private final TextView codeStatus;
+	private final LinearLayout chooser;
+	private final LinearLayout profilesPanel;
+	private final LinearLayout codeForm;
+	private final TextView codeLabel;
 
 	final StartActivity activity;
 	@Override
 	public void onClick(View v) {
-		_sysFlags[0] = false;
-		_sysStrings[0] = "";
-		uWALLETaddressline.setText("");
-		error.setText("");
-		roundedRectangleEllipse.setVisibility(View.GONE);
-		layout2.setVisibility(View.GONE);
-		layout3.setVisibility(View.VISIBLE);
-		otpMsgSent.setText(StringDecoder.decode(""));
-		uWALLETaddressline.post(new FieldFocusRunnable(this, uWALLETaddressline));
+		busyFlags[0] = false;
+		tokens[0] = "";
+		codeInput.setText("");
+		codeStatus.setText("");
+		chooser.setVisibility(View.GONE);
+		profilesPanel.setVisibility(View.GONE);
+		codeForm.setVisibility(View.VISIBLE);
+		codeLabel.setText(StringDecoder.decode(""));
+		codeInput.post(new FieldFocusRunnable(this, codeInput));
 	}
 }

@@ -5,39 +5,39 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 class ResetLayoutsRunnable implements Runnable {
-	ResetLayoutsRunnable(StartActivity activity, boolean[] _sysFlags, String[] _sysStrings, TextView error, TextView error2, LinearLayout roundedRectangleRelative, LinearLayout roundedRectangleFrame, LinearLayout verticalStack, LinearLayout verticalFrame2, LinearLayout baseContainer){
+	ResetLayoutsRunnable(StartActivity activity, boolean[] busyFlags, String[] tokens, TextView codeStatus, TextView xtreamStatus, LinearLayout profilesPanel, LinearLayout codeForm, LinearLayout xtreamForm, LinearLayout chooser, LinearLayout baseContainer){
 		this.activity = activity;
-		this._sysFlags = _sysFlags;
-		this._sysStrings = _sysStrings;
-		this.error = error;
-		this.error2 = error2;
-		this.roundedRectangleRelative = roundedRectangleRelative;
-		this.roundedRectangleFrame = roundedRectangleFrame;
-		this.verticalStack = verticalStack;
-		this.verticalFrame2 = verticalFrame2;
+		this.busyFlags = busyFlags;
+		this.tokens = tokens;
+		this.codeStatus = codeStatus;
+		this.xtreamStatus = xtreamStatus;
+		this.profilesPanel = profilesPanel;
+		this.codeForm = codeForm;
+		this.xtreamForm = xtreamForm;
+		this.chooser = chooser;
 		this.baseContainer = baseContainer;
 	}
-	private final boolean[] _sysFlags;
-	private final String[] _sysStrings;
-	private final TextView error;
-	private final TextView error2;
-	private final LinearLayout roundedRectangleRelative;
-	private final LinearLayout roundedRectangleFrame;
-	private final LinearLayout verticalStack;
-	private final LinearLayout verticalFrame2;
+	private final boolean[] busyFlags;
+	private final String[] tokens;
+	private final TextView codeStatus;
+	private final TextView xtreamStatus;
+	private final LinearLayout profilesPanel;
+	private final LinearLayout codeForm;
+	private final LinearLayout xtreamForm;
+	private final LinearLayout chooser;
 	private final LinearLayout baseContainer;
 
 	final StartActivity activity;
 	@Override
 	public void run() {
-		_sysFlags[0] = false;
-		_sysStrings[0] = "";
-		error.setText("");
-		error2.setText("");
-		roundedRectangleRelative.setVisibility(View.GONE);
-		roundedRectangleFrame.setVisibility(View.GONE);
-		verticalStack.setVisibility(View.GONE);
-		verticalFrame2.setVisibility(View.VISIBLE);
+		busyFlags[0] = false;
+		tokens[0] = "";
+		codeStatus.setText("");
+		xtreamStatus.setText("");
+		profilesPanel.setVisibility(View.GONE);
+		codeForm.setVisibility(View.GONE);
+		xtreamForm.setVisibility(View.GONE);
+		chooser.setVisibility(View.VISIBLE);
 		baseContainer.post(new LayoutFocusRunnable(this, baseContainer));
 	}
 }

@@ -8,57 +8,57 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 class ResultStateRunnable implements Runnable {
-	ResultStateRunnable(StartActivity activity, boolean[] _sysFlags, String[] _sysStrings, LinearLayout layout11, LinearLayout topUpInputArea, TextView error, ArrayList responseList, LinearLayout layout12, LinearLayout roundedRectangleRelative, LinearLayout layout13, Runnable[] actionRef, RadioButton newRadio6){
+	ResultStateRunnable(StartActivity activity, boolean[] busyFlags, String[] tokens, LinearLayout chooser, LinearLayout codeForm, TextView codeStatus, ArrayList profiles, LinearLayout xtreamForm, LinearLayout profilesPanel, LinearLayout submitArea, Runnable[] listRef, RadioButton xtreamRadio){
 		this.activity = activity;
-		this._sysFlags = _sysFlags;
-		this._sysStrings = _sysStrings;
-		this.layout11 = layout11;
-		this.topUpInputArea = topUpInputArea;
-		this.error = error;
-		this.responseList = responseList;
-		this.layout12 = layout12;
-		this.roundedRectangleRelative = roundedRectangleRelative;
-		this.layout13 = layout13;
-		this.actionRef = actionRef;
-		this.newRadio6 = newRadio6;
+		this.busyFlags = busyFlags;
+		this.tokens = tokens;
+		this.chooser = chooser;
+		this.codeForm = codeForm;
+		this.codeStatus = codeStatus;
+		this.profiles = profiles;
+		this.xtreamForm = xtreamForm;
+		this.profilesPanel = profilesPanel;
+		this.submitArea = submitArea;
+		this.listRef = listRef;
+		this.xtreamRadio = xtreamRadio;
 	}
-	private final boolean[] _sysFlags;
-	private final String[] _sysStrings;
-	private final LinearLayout layout11;
-	private final LinearLayout topUpInputArea;
-	private final TextView error;
-	private final ArrayList responseList;
-	private final LinearLayout layout12;
-	private final LinearLayout roundedRectangleRelative;
-	private final LinearLayout layout13;
-	private final Runnable[] actionRef;
-	private final RadioButton newRadio6;
+	private final boolean[] busyFlags;
+	private final String[] tokens;
+	private final LinearLayout chooser;
+	private final LinearLayout codeForm;
+	private final TextView codeStatus;
+	private final ArrayList profiles;
+	private final LinearLayout xtreamForm;
+	private final LinearLayout profilesPanel;
+	private final LinearLayout submitArea;
+	private final Runnable[] listRef;
+	private final RadioButton xtreamRadio;
 
 	final StartActivity activity;
 	@Override
 	public void run() {
-		_sysFlags[0] = false;
-		_sysStrings[0] = "";
-		layout11.setVisibility(View.GONE);
-		topUpInputArea.setVisibility(View.GONE);
-		error.setText("");
-		if ((responseList).size() > 0) {
-			layout12.setVisibility(View.GONE);
-			topUpInputArea.setVisibility(View.GONE);
-			layout11.setVisibility(View.GONE);
-			roundedRectangleRelative.setVisibility(View.VISIBLE);
-			layout13.setVisibility(View.GONE);
-			if (actionRef[0] != null) {
-				actionRef[0].run();
+		busyFlags[0] = false;
+		tokens[0] = "";
+		chooser.setVisibility(View.GONE);
+		codeForm.setVisibility(View.GONE);
+		codeStatus.setText("");
+		if ((profiles).size() > 0) {
+			xtreamForm.setVisibility(View.GONE);
+			codeForm.setVisibility(View.GONE);
+			chooser.setVisibility(View.GONE);
+			profilesPanel.setVisibility(View.VISIBLE);
+			submitArea.setVisibility(View.GONE);
+			if (listRef[0] != null) {
+				listRef[0].run();
 			}
-			newRadio6.setNextFocusDownId(2131361925);
+			xtreamRadio.setNextFocusDownId(2131361925);
 		} else {
-			roundedRectangleRelative.setVisibility(View.GONE);
-			layout12.setVisibility(View.GONE);
-			topUpInputArea.setVisibility(View.GONE);
-			layout11.setVisibility(View.VISIBLE);
-			layout13.setVisibility(View.GONE);
-			newRadio6.setNextFocusDownId(2131361926);
+			profilesPanel.setVisibility(View.GONE);
+			xtreamForm.setVisibility(View.GONE);
+			codeForm.setVisibility(View.GONE);
+			chooser.setVisibility(View.VISIBLE);
+			submitArea.setVisibility(View.GONE);
+			xtreamRadio.setNextFocusDownId(2131361926);
 		}
 	}
 }
