@@ -203,7 +203,7 @@ public class PlayActivity extends AppCompatActivity {
 		}
 	}
 
-	// Polled every 10 ms while the player is idle: shows the error dialog once.
+	// Called by PlaybackStatePoller (every 10 ms) whenever the player is idle; ErrorDialogRunnable shows the error dialog only once.
 	void handlePlayerIdle() {
 		errorDialog.run();
 	}

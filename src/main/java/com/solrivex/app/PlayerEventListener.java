@@ -146,7 +146,7 @@ class PlayerEventListener implements Player.Listener {
                 }
             }
 
-            // 3. المحاولة الثالثة: HLS Fallback
+            // المحاولة الثالثة: HLS Fallback
             if (!activity.playbackStarted && USE_HLS_FALLBACK && useHlsFallbackDynamic && !hlsFallbackUsed[0]) {
                 hlsFallbackUsed[0] = true;
                 try {
@@ -196,7 +196,7 @@ class PlayerEventListener implements Player.Listener {
 
             Log.e(StringDecoder.decode(""), finalMessage, error);
 
-            // 4. تجاوز جميع المحاولات والانتقال للقناة التالية
+            // تجاوز جميع المحاولات والانتقال للقناة التالية
             if (!activity.playbackStarted && activity.streamSources.size() > 1) {
                 if (activity.sourceIndex < activity.streamSources.size() - 1) {
                     activity.sourceIndex += 1;
