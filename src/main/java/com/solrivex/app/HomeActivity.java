@@ -50,8 +50,8 @@ public class HomeActivity extends AppCompatActivity {
     private ImageView backButton;
     private TextView headerText;
     private LinearLayout sidePanel;
-    private TextView playLabel;
-    private ImageView searchIcon;
+    private TextView vipButton;
+    private ImageView supportButton;
     private TextView statusText;
     private TextView subtitleText;
     private LinearLayout contentPanel;
@@ -95,10 +95,10 @@ public class HomeActivity extends AppCompatActivity {
     private LinearLayout adFooterPanel;
     private Button adButton;
     private LinearLayout adInfoPanel;
-    private TextView adHeadline;
-    private TextView adBody;
     private TextView adAdvertiser;
-    private TextView adPrice;
+    private TextView adBody;
+    private TextView adHeadline;
+    private TextView exploreText;
     private LinearLayout cardOne;
     private LinearLayout cardTwo;
     private LinearLayout cardThree;
@@ -172,8 +172,8 @@ public class HomeActivity extends AppCompatActivity {
     private ImageView secondAdIcon;
     private LinearLayout secondAdPanelThree;
     private TextView subtitleTwo;
-    private TextView secondAdPrice;
-    private TextView secondAdLabel;
+    private TextView secondAdHeadline;
+    private TextView secondAdAdvertiser;
     private LinearLayout gridPanelOne;
     private LinearLayout gridPanelTwo;
     private LinearLayout gridPanelThree;
@@ -240,8 +240,8 @@ public class HomeActivity extends AppCompatActivity {
         backButton = findViewById(2131361928);
         headerText = findViewById(2131362754);
         sidePanel = findViewById(2131362286);
-        playLabel = findViewById(2131361955);
-        searchIcon = findViewById(2131361953);
+        vipButton = findViewById(2131361955);
+        supportButton = findViewById(2131361953);
         statusText = findViewById(2131362745);
         subtitleText = findViewById(2131362540);
         contentPanel = findViewById(2131362287);
@@ -285,10 +285,10 @@ public class HomeActivity extends AppCompatActivity {
         adFooterPanel = findViewById(2131362294);
         adButton = findViewById(2131362798);
         adInfoPanel = findViewById(2131362295);
-        adHeadline = findViewById(2131362796);
+        adAdvertiser = findViewById(2131362796);
         adBody = findViewById(2131362746);
-        adAdvertiser = findViewById(2131362799);
-        adPrice = findViewById(2131362836);
+        adHeadline = findViewById(2131362799);
+        exploreText = findViewById(2131362836);
         cardOne = findViewById(2131361967);
         cardTwo = findViewById(2131361968);
         cardThree = findViewById(2131361969);
@@ -362,8 +362,8 @@ public class HomeActivity extends AppCompatActivity {
         secondAdIcon = findViewById(2131362451);
         secondAdPanelThree = findViewById(2131362308);
         subtitleTwo = findViewById(2131362752);
-        secondAdPrice = findViewById(2131362450);
-        secondAdLabel = findViewById(2131362446);
+        secondAdHeadline = findViewById(2131362450);
+        secondAdAdvertiser = findViewById(2131362446);
         gridPanelOne = findViewById(2131362454);
         gridPanelTwo = findViewById(2131362457);
         gridPanelThree = findViewById(2131362460);
@@ -622,7 +622,7 @@ public class HomeActivity extends AppCompatActivity {
         NativeAd[] headerNativeAd = new NativeAd[1];
         NativeAd[] primaryNativeAd = new NativeAd[1];
 
-        NativeAdBinder adLoader = new NativeAdBinder(HomeActivity.this, progressFrame, nativeAdView, adAdvertiser,
+        NativeAdBinder adLoader = new NativeAdBinder(HomeActivity.this, progressFrame, nativeAdView, adHeadline,
                 density, adHeaderPanel, adMediaView, clipper, adIcon, adFooterPanel, adButton, adFrame,
                 primaryNativeAd);
 
@@ -704,7 +704,7 @@ public class HomeActivity extends AppCompatActivity {
 
         FocusZoomListener focusZoomListener = new FocusZoomListener(HomeActivity.this, density);
 
-        final View[] focusableViews = {backButton, playLabel, searchIcon, cardOne, cardTwo, cardThree,
+        final View[] focusableViews = {backButton, vipButton, supportButton, cardOne, cardTwo, cardThree,
                 chipLabelTwo, bottomPanelOne, adButton, secondAdButton};
 
         for (View view : focusableViews) {
@@ -755,14 +755,14 @@ public class HomeActivity extends AppCompatActivity {
 
         Runnable[] styleRunnable = new Runnable[1];
         Runnable[] styleRetryRunnable = new Runnable[1];
-        styleRunnable[0] = new ButtonStyleUpdater(HomeActivity.this, playLabel, deepLinkCache, remoteConfigPrefs,
+        styleRunnable[0] = new ButtonStyleUpdater(HomeActivity.this, vipButton, deepLinkCache, remoteConfigPrefs,
                 density, styleRetryRunnable, handler, styleRunnable);
 
-        playLabel.setClickable(true);
-        playLabel.setFocusable(true);
-        playLabel.setFocusableInTouchMode(false);
-        playLabel.setOnTouchListener(new PressFeedbackListener(HomeActivity.this));
-        playLabel.setOnClickListener(new RewardsClickListener(HomeActivity.this));
+        vipButton.setClickable(true);
+        vipButton.setFocusable(true);
+        vipButton.setFocusableInTouchMode(false);
+        vipButton.setOnTouchListener(new PressFeedbackListener(HomeActivity.this));
+        vipButton.setOnClickListener(new RewardsClickListener(HomeActivity.this));
 
         styleRunnable[0].run();
         try {
@@ -771,7 +771,7 @@ public class HomeActivity extends AppCompatActivity {
         } catch (Exception ignored) {
         }
 
-        searchIcon.setOnClickListener(new ExternalLinkClickListener(HomeActivity.this));
+        supportButton.setOnClickListener(new ExternalLinkClickListener(HomeActivity.this));
         bottomPanelOne.setOnClickListener(new ToggleSectionClickListener(HomeActivity.this, limitedMode, accountDetailsExpanded,
                 bottomPanelTwo, bottomLabelTwo, accountInfoLoader));
 
@@ -803,9 +803,9 @@ public class HomeActivity extends AppCompatActivity {
 
         try {
             MobileAds.initialize(HomeActivity.this, new NativeAdInitListener(HomeActivity.this, !hasCachedList,
-                    headerNativeAd, secondAdPrice, secondNativeAdView, secondAdMedia, secondAdIcon, secondAdLabel,
+                    headerNativeAd, secondAdHeadline, secondNativeAdView, secondAdMedia, secondAdIcon, secondAdAdvertiser,
                     secondAdBody, secondAdButton, adFrameTwo, primaryNativeAd, nativeAdView, adMediaView,
-                    adAdvertiser, adIcon, adHeadline, adButton, loaderPanel, adLoader, adFrame, progressFrame));
+                    adHeadline, adIcon, adAdvertiser, adButton, loaderPanel, adLoader, adFrame, progressFrame));
         } catch (Exception e) {
             adFrameTwo.setVisibility(View.GONE);
         }

@@ -46,7 +46,7 @@ public class MoviesActivity extends AppCompatActivity {
     private RecyclerView categoryRecycler;
     private LinearLayout contentContainer;
     private FrameLayout contentFrame;
-    private LinearLayout headerRow;
+    private LinearLayout bottomNav;
     private ImageView backButton;
     private LinearLayout titleBlock;
     private ImageView reloadButton;
@@ -67,16 +67,16 @@ public class MoviesActivity extends AppCompatActivity {
     private TextView loadingText;
     private TextView errorTitleText;
     private TextView errorMessageText;
-    private LinearLayout moviesTab;
+    private LinearLayout homeTab;
     private LinearLayout channelsTab;
-    private LinearLayout movies2Tab;
+    private LinearLayout moviesTab;
     private LinearLayout seriesTab;
-    private ImageView moviesTabIcon;
-    private TextView moviesTabLabel;
+    private ImageView homeTabIcon;
+    private TextView homeTabLabel;
     private ImageView channelsTabIcon;
     private TextView channelsTabLabel;
-    private ImageView movies2TabIcon;
-    private TextView movies2TabLabel;
+    private ImageView moviesTabIcon;
+    private TextView moviesTabLabel;
     private ImageView seriesTabIcon;
     private TextView seriesTabLabel;
     private LinearLayout categoryListContainer;
@@ -99,7 +99,7 @@ public class MoviesActivity extends AppCompatActivity {
     private LinearLayout detailContent;
     private LinearLayout detailBodyRow;
     private FrameLayout detailMediaFrame;
-    private TextView watchHistoryBtn;
+    private TextView playButton;
     private FrameLayout footerAdSection;
     private LinearLayout episodesPanel;
     private LinearLayout episodesPanelWide;
@@ -124,9 +124,9 @@ public class MoviesActivity extends AppCompatActivity {
     private LinearLayout adTextColumn;
     private Button footerAdCallButton;
     private LinearLayout adHeaderRow;
-    private TextView footerAdHeadline;
-    private TextView footerAdBody;
     private TextView footerAdAdvertiser;
+    private TextView footerAdBody;
+    private TextView footerAdHeadline;
     private TextView detailCaptionText;
     private TextView detailNoteText;
     private TextView yearText;
@@ -149,7 +149,7 @@ public class MoviesActivity extends AppCompatActivity {
         categoryRecycler = findViewById(2131362569);
         contentContainer = findViewById(2131362264);
         contentFrame = findViewById(2131362159);
-        headerRow = findViewById(2131361914);
+        bottomNav = findViewById(2131361914);
         backButton = findViewById(2131361928);
         titleBlock = findViewById(2131362326);
         reloadButton = findViewById(2131361951);
@@ -170,16 +170,16 @@ public class MoviesActivity extends AppCompatActivity {
         loadingText = findViewById(2131362763);
         errorTitleText = findViewById(2131362070);
         errorMessageText = findViewById(2131362069);
-        moviesTab = findViewById(2131362454);
+        homeTab = findViewById(2131362454);
         channelsTab = findViewById(2131362457);
-        movies2Tab = findViewById(2131362460);
+        moviesTab = findViewById(2131362460);
         seriesTab = findViewById(2131362463);
-        moviesTabIcon = findViewById(2131362455);
-        moviesTabLabel = findViewById(2131362456);
+        homeTabIcon = findViewById(2131362455);
+        homeTabLabel = findViewById(2131362456);
         channelsTabIcon = findViewById(2131362458);
         channelsTabLabel = findViewById(2131362459);
-        movies2TabIcon = findViewById(2131362461);
-        movies2TabLabel = findViewById(2131362462);
+        moviesTabIcon = findViewById(2131362461);
+        moviesTabLabel = findViewById(2131362462);
         seriesTabIcon = findViewById(2131362464);
         seriesTabLabel = findViewById(2131362465);
         categoryListContainer = findViewById(2131362265);
@@ -202,7 +202,7 @@ public class MoviesActivity extends AppCompatActivity {
         detailContent = findViewById(2131362405);
         detailBodyRow = findViewById(2131362273);
         detailMediaFrame = findViewById(2131362404);
-        watchHistoryBtn = findViewById(2131362408);
+        playButton = findViewById(2131362408);
         footerAdSection = findViewById(2131362395);
         episodesPanel = findViewById(2131362419);
         episodesPanelWide = findViewById(2131362418);
@@ -227,9 +227,9 @@ public class MoviesActivity extends AppCompatActivity {
         adTextColumn = findViewById(2131362278);
         footerAdCallButton = findViewById(2131362396);
         adHeaderRow = findViewById(2131362279);
-        footerAdHeadline = findViewById(2131362392);
+        footerAdAdvertiser = findViewById(2131362392);
         footerAdBody = findViewById(2131362393);
-        footerAdAdvertiser = findViewById(2131362397);
+        footerAdHeadline = findViewById(2131362397);
         detailCaptionText = findViewById(2131362767);
         detailNoteText = findViewById(2131362768);
         yearText = findViewById(2131362409);
@@ -277,12 +277,12 @@ public class MoviesActivity extends AppCompatActivity {
         TextView reviewTabBtn = findViewById(2131362416);
         TextView similarTabBtn = findViewById(2131362402);
         LinearLayout chipsPanel = findViewById(2131362417);
-        TextView watchHistoryBtn = findViewById(2131362408);
+        TextView playButton = findViewById(2131362408);
         FrameLayout footerAdSection = findViewById(2131362395);
         NativeAdView footerNativeAd = findViewById(2131362406);
         ImageView footerAdIcon = findViewById(2131362398);
-        TextView footerAdAdvertiser = findViewById(2131362397);
-        TextView footerAdHeadline = findViewById(2131362392);
+        TextView footerAdHeadline = findViewById(2131362397);
+        TextView footerAdAdvertiser = findViewById(2131362392);
         TextView footerAdBody = findViewById(2131362393);
         Button footerAdCallButton = findViewById(2131362396);
         TextView yearText = findViewById(2131362409);
@@ -296,9 +296,9 @@ public class MoviesActivity extends AppCompatActivity {
         RecyclerView moviesGrid = findViewById(2131362572);
         LinearLayout menuCategoryOverlay = findViewById(2131361972);
         RecyclerView categoryList = findViewById(2131362570);
-        LinearLayout moviesTab = findViewById(2131362454);
+        LinearLayout homeTab = findViewById(2131362454);
         LinearLayout channelsTab = findViewById(2131362457);
-        LinearLayout movies2Tab = findViewById(2131362460);
+        LinearLayout moviesTab = findViewById(2131362460);
         LinearLayout seriesTab = findViewById(2131362463);
         float density = getResources().getDisplayMetrics().density;
         try {
@@ -325,7 +325,7 @@ public class MoviesActivity extends AppCompatActivity {
         searchInput.setOnFocusChangeListener(new FocusElevationListener(this, searchBox, shapeFactory, density));
         final ScaleFocusListener3 scaleFocusListener = new ScaleFocusListener3(this, density);
         // Add focusable actions to the keyboard flow
-        View[] allTappables = {backButton, reloadButton, categoryToggle, menuPlaylistEditIcon, menuCategoryIcon, clearSearchBtn, detailCloseButton, watchHistoryBtn};
+        View[] allTappables = {backButton, reloadButton, categoryToggle, menuPlaylistEditIcon, menuCategoryIcon, clearSearchBtn, detailCloseButton, playButton};
         for (View v : allTappables) {
             v.setClickable(true); v.setFocusable(true); v.setFocusableInTouchMode(false);
             v.setOnFocusChangeListener(scaleFocusListener);
@@ -349,7 +349,7 @@ public class MoviesActivity extends AppCompatActivity {
         final MoviesBitmapCache backgroundImageCache = new MoviesBitmapCache(this, 16384);
         final ImageLoader backgroundImageLoader = new ImageLoader(this, backgroundImageCache, backgroundExecutor, userAgent, tvMode, uiHandler);
         detailPanel.setVisibility(View.GONE);
-        watchHistoryBtn.setBackground(shapeFactory.createFocusBackground(true, 18.0F));
+        playButton.setBackground(shapeFactory.createFocusBackground(true, 18.0F));
         episodesPanel.setBackground(shapeFactory.createFocusBackground(false, 18.0F));
         episodesPanelWide.setBackground(shapeFactory.createFocusBackground(false, 18.0F));
         int ch = 403116319, cm = 973541663, cb = -1207496417, cbot = -16314081;
@@ -371,18 +371,18 @@ public class MoviesActivity extends AppCompatActivity {
            // Load an ad through Google Mobile Ads
             String adUnitId = StringDecoder.decode("");
             AdLoader adLoader = new AdLoader.Builder(this, adUnitId)
-                .forNativeAd(new MoviesNativeAdLoadedListener(this, loadedNativeAd, footerNativeAd, footerAdAdvertiser, footerAdIcon, footerAdHeadline, footerAdBody, footerAdCallButton, footerAdSection))
+                .forNativeAd(new MoviesNativeAdLoadedListener(this, loadedNativeAd, footerNativeAd, footerAdHeadline, footerAdIcon, footerAdAdvertiser, footerAdBody, footerAdCallButton, footerAdSection))
                 .withAdListener(new MoviesAdListener(this, footerAdSection))
                 .build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) { footerAdSection.setVisibility(View.GONE); }
         detailCloseButton.setOnClickListener(new MoviesCallbackClickListener(this, movieDetailsLoader));
-        watchHistoryBtn.setOnClickListener(new MoviesPlayClickListener(this, selectedItemRef, baseUrlFinal, playlistTitle, providerInfo, movieDetailsLoader, activeCategoryNameRef, userAgent, referrer, genreText, tvMode));
+        playButton.setOnClickListener(new MoviesPlayClickListener(this, selectedItemRef, baseUrlFinal, playlistTitle, providerInfo, movieDetailsLoader, activeCategoryNameRef, userAgent, referrer, genreText, tvMode));
         // Support key workflows as well as touch on the detail panel
         final BackKeyListener detailBackKey = new BackKeyListener(this, movieDetailsLoader);
         detailPanel.setOnKeyListener(detailBackKey);
         detailCloseButton.setOnKeyListener(detailBackKey);
-        watchHistoryBtn.setOnKeyListener(detailBackKey);
+        playButton.setOnKeyListener(detailBackKey);
         categoryRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // Column count follows the screen width in dp
         int screenWidthDp = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
@@ -409,12 +409,12 @@ public class MoviesActivity extends AppCompatActivity {
         menuCategoryIcon.setOnClickListener(new HidePanelListener(this, menuCategoryOverlay, currentFilterRef, menuPlaylistEditIcon, categoryToggle));
         menuPlaylistEditIcon.setOnClickListener(new FilterResetClickListener(this, sortOptions, catList, currentFilterRef, overlayTitleText, overlaySubtitleText, categoryList, sortAdapter, menuCategoryOverlay, menuCategoryIcon));
         final ActivityLauncher2 navigationLauncher = new ActivityLauncher2(this, baseUrlFinal, playlistTitle, providerInfo, tvMode);
-        moviesTab.setOnClickListener(new OpenHomeClickListener3(this, navigationLauncher));
+        homeTab.setOnClickListener(new OpenHomeClickListener3(this, navigationLauncher));
         channelsTab.setOnClickListener(new OpenChannelsClickListener(this, navigationLauncher));
-        movies2Tab.setOnClickListener(new ScrollToTopClickListener(this, moviesGrid));
+        moviesTab.setOnClickListener(new ScrollToTopClickListener(this, moviesGrid));
         seriesTab.setOnClickListener(new SeriesClickListener(this, navigationLauncher));
-        final LiftFocusListener liftFocusListener = new LiftFocusListener(this, movies2Tab, density);
-        View[] navItems = {moviesTab, channelsTab, movies2Tab, seriesTab};
+        final LiftFocusListener liftFocusListener = new LiftFocusListener(this, moviesTab, density);
+        View[] navItems = {homeTab, channelsTab, moviesTab, seriesTab};
         for (View v : navItems) {
             v.setClickable(true); v.setFocusable(true); v.setFocusableInTouchMode(false);
             v.setOnFocusChangeListener(liftFocusListener); v.setOnTouchListener(touchScaleListener);
