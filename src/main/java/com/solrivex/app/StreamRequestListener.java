@@ -2,7 +2,7 @@ package com.solrivex.app;
 
 import java.util.HashMap;
 
-/** Hears the stream request that PlayActivity sends through streamStore; a failure is shown. */
+/** Hears the stream request that PlayActivity sends through streamRequest; a failure is shown. */
 class StreamRequestListener implements HttpCallback {
     final PlayActivity activity;
 
