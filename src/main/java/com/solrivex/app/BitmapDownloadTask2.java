@@ -37,8 +37,7 @@ class BitmapDownloadTask2 implements Runnable {
         Bitmap bitmap;
 
         try {
-            URL resource = new URL(url);
-            connection = (HttpURLConnection) resource.openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(8000);
             connection.setReadTimeout(10000);
             connection.setInstanceFollowRedirects(true);

@@ -84,7 +84,7 @@ class CardAdapter extends RecyclerView.Adapter
         final TextView rating = new TextView(this.activity);
         params = new FrameLayout.LayoutParams(-2, (int)(28.0F * this.density), 8388661);
         params.setMargins(0, (int)(6.0F * this.density), (int)(6.0F * this.density), 0);
-        rating.setLayoutParams((ViewGroup.LayoutParams)params);
+        rating.setLayoutParams(params);
         rating.setGravity(17);
         rating.setPadding((int)(7.0F * this.density), 0, (int)(7.0F * this.density), 0);
         rating.setBackgroundResource(2131231203);
@@ -97,7 +97,7 @@ class CardAdapter extends RecyclerView.Adapter
         final LinearLayout info = new LinearLayout(this.activity);
         params = new LinearLayout.LayoutParams(-1, (int)(46.0F * this.density));
         params.topMargin = (int)(5.0F * this.density);
-        info.setLayoutParams((ViewGroup.LayoutParams)params);
+        info.setLayoutParams(params);
         info.setGravity(16);
         info.setOrientation(0);
         final TextView title = new TextView(this.activity);
@@ -151,7 +151,7 @@ class CardAdapter extends RecyclerView.Adapter
 
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType)
     {
-        return (RecyclerView.ViewHolder)createCardHolder(parent, viewType);
+        return createCardHolder(parent, viewType);
     }
 
 }

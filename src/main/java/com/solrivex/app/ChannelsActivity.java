@@ -284,7 +284,6 @@ public class ChannelsActivity extends AppCompatActivity {
         primaryRecycler.setTranslationY(0f);
         overlayPanel.setVisibility(View.GONE);
 
-        String amountSuffixDefault = "";
         SharedPreferences playlistPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
         String launchedPlaylistUrl = getIntent().getStringExtra(StringDecoder.decode(""));
         String launchedPlaylistName = getIntent().getStringExtra(StringDecoder.decode(""));
@@ -303,7 +302,7 @@ public class ChannelsActivity extends AppCompatActivity {
         }
         boolean launchedFromIntent = getIntent().getBooleanExtra(StringDecoder.decode(""), false);
         String coverPath = StringDecoder.decode(launchedFromIntent ? "" : "");
-        String amountSuffix = launchedFromIntent ? StringDecoder.decode("") : amountSuffixDefault;
+        String amountSuffix = launchedFromIntent ? StringDecoder.decode("") : "";
         SharedPreferences selectionPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
         String selectionKeyInput = (launchedFromIntent ? StringDecoder.decode("") : StringDecoder.decode(""))
                 + StringDecoder.decode("")
@@ -416,8 +415,7 @@ public class ChannelsActivity extends AppCompatActivity {
         // Post a focus request on the back button when the device lacks the checked system feature
         try {
             if (!getPackageManager().hasSystemFeature(StringDecoder.decode(""))) {
-                final ImageView firstFocus = backButton;
-                firstFocus.post(new FocusRequester(this, firstFocus));
+                backButton.post(new FocusRequester(this, backButton));
             }
         } catch (Exception ignored) {}
     }
