@@ -368,21 +368,21 @@ class CardFactory
         ArrayList<String> parts =
                 new ArrayList<>();
 
-        if (item.extraA != null &&
-                !item.extraA.trim().equals(""))
+        if (item.season != null &&
+                !item.season.trim().equals(""))
         {
             parts.add(
                     StringDecoder.decode("") +
-                            item.extraA.trim()
+                            item.season.trim()
             );
         }
 
-        if (item.extraB != null &&
-                !item.extraB.trim().equals(""))
+        if (item.episode != null &&
+                !item.episode.trim().equals(""))
         {
             parts.add(
                     StringDecoder.decode("") +
-                            item.extraB.trim()
+                            item.episode.trim()
             );
         }
 
@@ -723,9 +723,9 @@ class CardFactory
                 new TextView(activity);
 
         String displayTitle =
-                item.logoUrl != null &&
-                        !item.logoUrl.trim().equals("")
-                        ? item.logoUrl
+                item.seriesName != null &&
+                        !item.seriesName.trim().equals("")
+                        ? item.seriesName
                         : item.title;
 
         title.setText(displayTitle);

@@ -173,11 +173,11 @@ class FeedLoader {
                 JSONObject object = new JSONObject();
                 object.put(StringDecoder.decode(""), entry.id);
                 object.put(StringDecoder.decode(""), entry.title);
-                object.put(StringDecoder.decode(""), entry.logoUrl);
+                object.put(StringDecoder.decode(""), entry.seriesName);
                 object.put(StringDecoder.decode(""), entry.group);
                 object.put(StringDecoder.decode(""), entry.image);
-                object.put(StringDecoder.decode(""), entry.extraA);
-                object.put(StringDecoder.decode(""), entry.extraB);
+                object.put(StringDecoder.decode(""), entry.season);
+                object.put(StringDecoder.decode(""), entry.episode);
                 object.put(StringDecoder.decode(""), entry.timestamp);
                 array.put(object);
             }
@@ -205,7 +205,7 @@ class FeedLoader {
     void parseChapters(String payload, ListEntry item, ArrayList store) {
         try {
             JSONObject root = new JSONObject(payload);
-            String rawPoster = item.logoUrl;
+            String rawPoster = item.seriesName;
             String rawCategory = item.group;
             JSONObject info = root.optJSONObject(StringDecoder.decode(""));
             if (info != null) {
@@ -234,13 +234,13 @@ class FeedLoader {
                                 ListEntry candidate = new ListEntry(this.activity);
                                 candidate.selected = false;
                                 candidate.id = internalId;
-                                candidate.logoUrl = rawPoster;
+                                candidate.seriesName = rawPoster;
                                 candidate.title = current.optString(StringDecoder.decode(""), rawPoster);
-                                candidate.extraA = current.optString(StringDecoder.decode(""), seasonKey);
-                                if (candidate.extraA.equals("")) {
-                                    candidate.extraA = seasonKey;
+                                candidate.season = current.optString(StringDecoder.decode(""), seasonKey);
+                                if (candidate.season.equals("")) {
+                                    candidate.season = seasonKey;
                                 }
-                                candidate.extraB = current.optString(StringDecoder.decode(""), String.valueOf(position + 1));
+                                candidate.episode = current.optString(StringDecoder.decode(""), String.valueOf(position + 1));
                                 candidate.image = current.optString(StringDecoder.decode(""), StringDecoder.decode(""));
                                 candidate.timestamp = current.optLong(StringDecoder.decode(""), 0L);
                                 candidate.group = rawCategory;
@@ -268,11 +268,11 @@ class FeedLoader {
                                     chosenEpisode = candidate;
                                 } else if (candidate.timestamp == chosenEpisode.timestamp) {
                                     try {
-                                        int newSeason = Integer.parseInt(candidate.extraA);
-                                        int oldSeason = Integer.parseInt(chosenEpisode.extraA);
+                                        int newSeason = Integer.parseInt(candidate.season);
+                                        int oldSeason = Integer.parseInt(chosenEpisode.season);
                                         if (newSeason > oldSeason) {
                                             chosenEpisode = candidate;
-                                        } else if (newSeason == oldSeason && Integer.parseInt(candidate.extraB) > Integer.parseInt(chosenEpisode.extraB)) {
+                                        } else if (newSeason == oldSeason && Integer.parseInt(candidate.episode) > Integer.parseInt(chosenEpisode.episode)) {
                                             chosenEpisode = candidate;
                                         }
                                     } catch (Exception ignored) {
@@ -397,7 +397,7 @@ class FeedLoader {
         Collections.sort(items, new ItemRecencyComparatorAlt(this));
         LinkedHashMap map = new LinkedHashMap();
         for (ListEntry item : (ArrayList<ListEntry>) items) {
-            String key = item.logoUrl == null ? "" : item.logoUrl.trim().toLowerCase(Locale.ROOT);
+            String key = item.seriesName == null ? "" : item.seriesName.trim().toLowerCase(Locale.ROOT);
             if (key.equals("")) {
                 key = item.title == null ? item.id : item.title.trim().toLowerCase(Locale.ROOT);
             }
@@ -445,8 +445,8 @@ class FeedLoader {
                 item.selected = false;
                 item.id = String.valueOf(object.optInt(StringDecoder.decode(""), 0));
                 if (!item.id.equals(StringDecoder.decode(""))) {
-                    item.logoUrl = object.optString(StringDecoder.decode(""), StringDecoder.decode(""));
-                    item.title = item.logoUrl;
+                    item.seriesName = object.optString(StringDecoder.decode(""), StringDecoder.decode(""));
+                    item.title = item.seriesName;
                     item.group = object.optString(StringDecoder.decode(""), "");
                     item.url = object.optString(StringDecoder.decode(""), "");
                     item.timestamp = object.optLong(StringDecoder.decode(""), 0L);
@@ -472,11 +472,11 @@ class FeedLoader {
                     item.id = object.optString(StringDecoder.decode(""), "");
                     if (!item.id.equals("")) {
                         item.title = object.optString(StringDecoder.decode(""), StringDecoder.decode(""));
-                        item.logoUrl = object.optString(StringDecoder.decode(""), "");
+                        item.seriesName = object.optString(StringDecoder.decode(""), "");
                         item.group = object.optString(StringDecoder.decode(""), "");
                         item.image = object.optString(StringDecoder.decode(""), StringDecoder.decode(""));
-                        item.extraA = object.optString(StringDecoder.decode(""), "");
-                        item.extraB = object.optString(StringDecoder.decode(""), "");
+                        item.season = object.optString(StringDecoder.decode(""), "");
+                        item.episode = object.optString(StringDecoder.decode(""), "");
                         item.timestamp = object.optLong(StringDecoder.decode(""), 0L);
                         entries.add(item);
                     }

@@ -3,14 +3,14 @@ package com.solrivex.app;
 class GuardedRunnable implements Runnable {
     final LoaderRunnable owner;
     private final boolean[] enabled;
-    private final boolean useFirst;
+    private final boolean networkAvailable;
     private final Runnable onSuccess;
     private final Runnable onFailure;
 
-    GuardedRunnable(LoaderRunnable owner, boolean[] enabled, boolean useFirst, Runnable onSuccess, Runnable onFailure) {
+    GuardedRunnable(LoaderRunnable owner, boolean[] enabled, boolean networkAvailable, Runnable onSuccess, Runnable onFailure) {
         this.owner = owner;
         this.enabled = enabled;
-        this.useFirst = useFirst;
+        this.networkAvailable = networkAvailable;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
     }
@@ -18,7 +18,7 @@ class GuardedRunnable implements Runnable {
     @Override
     public void run() {
         if (owner.owner.activity.isFinishing() || owner.owner.activity.isDestroyed() || !enabled[0]) return;
-        if (useFirst) {
+        if (networkAvailable) {
             if (onSuccess != null) {
                 onSuccess.run();
             }

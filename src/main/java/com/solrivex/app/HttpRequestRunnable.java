@@ -19,8 +19,8 @@ import org.json.JSONObject;
 
 class HttpRequestRunnable implements Runnable {
     final RegisterClickListener form;
-    private final String code;
-    private final String name;
+    private final String username;
+    private final String password;
     private final String baseUrl;
     private final boolean[] busyFlags;
     private final String[] tokens;
@@ -32,10 +32,10 @@ class HttpRequestRunnable implements Runnable {
     private final TextView messageText;
     private final Runnable[] callbacks;
 
-    HttpRequestRunnable(RegisterClickListener form, String code, String name, String baseUrl, boolean[] busyFlags, String[] tokens, ProfileStore store, ArrayList items, LinearLayout inputLayout, ProgressBar progressBar, TextView statusText, TextView messageText, Runnable[] callbacks) {
+    HttpRequestRunnable(RegisterClickListener form, String username, String password, String baseUrl, boolean[] busyFlags, String[] tokens, ProfileStore store, ArrayList items, LinearLayout inputLayout, ProgressBar progressBar, TextView statusText, TextView messageText, Runnable[] callbacks) {
         this.form = form;
-        this.code = code;
-        this.name = name;
+        this.username = username;
+        this.password = password;
         this.baseUrl = baseUrl;
         this.busyFlags = busyFlags;
         this.tokens = tokens;
@@ -52,9 +52,9 @@ class HttpRequestRunnable implements Runnable {
     public void run() {
         HttpURLConnection connection = null;
         try {
-            String encodedCode = URLEncoder.encode(code, StringDecoder.decode(""));
-            String encodedName = URLEncoder.encode(name, StringDecoder.decode(""));
-            String requestUrl = baseUrl + StringDecoder.decode("") + encodedCode + StringDecoder.decode("") + encodedName;
+            String encodedUsername = URLEncoder.encode(username, StringDecoder.decode(""));
+            String encodedPassword = URLEncoder.encode(password, StringDecoder.decode(""));
+            String requestUrl = baseUrl + StringDecoder.decode("") + encodedUsername + StringDecoder.decode("") + encodedPassword;
             URL url = new URL(requestUrl);
             connection = (HttpURLConnection) url.openConnection();
             connection.setInstanceFollowRedirects(true);
@@ -105,27 +105,27 @@ class HttpRequestRunnable implements Runnable {
             if (entry != null) {
                 entry.kind = StringDecoder.decode("");
                 entry.server = baseUrl;
-                entry.username = code;
-                entry.password = name;
+                entry.username = username;
+                entry.password = password;
                 entry.token = "";
             }
             if (entry == null) {
-                entry = new ProfileEntry(form.activity, StringDecoder.decode("") + System.currentTimeMillis(), StringDecoder.decode(""), baseUrl, code, name, "");
+                entry = new ProfileEntry(form.activity, StringDecoder.decode("") + System.currentTimeMillis(), StringDecoder.decode(""), baseUrl, username, password, "");
                 items.add(entry);
             }
             store.save();
             store.activate(entry);
             SharedPreferences.Editor editor = form.activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit();
             editor.putString(StringDecoder.decode(""), baseUrl);
-            editor.putString(StringDecoder.decode(""), code);
-            editor.putString(StringDecoder.decode(""), name);
+            editor.putString(StringDecoder.decode(""), username);
+            editor.putString(StringDecoder.decode(""), password);
             editor.putString(StringDecoder.decode(""), baseUrl);
-            editor.putString(StringDecoder.decode(""), code);
-            editor.putString(StringDecoder.decode(""), name);
+            editor.putString(StringDecoder.decode(""), username);
+            editor.putString(StringDecoder.decode(""), password);
             editor.putString(StringDecoder.decode(""), savedInfo);
             editor.putString(StringDecoder.decode(""), savedDetail);
             editor.apply();
-            form.activity.runOnUiThread(new SuccessRunnable(this, inputLayout, progressBar, statusText, messageText, busyFlags, tokens, callbacks, baseUrl, code, name));
+            form.activity.runOnUiThread(new SuccessRunnable(this, inputLayout, progressBar, statusText, messageText, busyFlags, tokens, callbacks, baseUrl, username, password));
         } catch (Exception e) {
             form.activity.runOnUiThread(new ErrorRunnable(this, inputLayout, progressBar, statusText, messageText, e));
         } finally {

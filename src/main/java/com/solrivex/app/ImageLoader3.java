@@ -11,19 +11,19 @@ import java.util.concurrent.ExecutorService;
 
 class ImageLoader3 {
     private final ExecutorService executor;
-    private final String baseUrl;
-    private final boolean flagValue;
+    private final String headerValue;
+    private final boolean sendHeaders;
     final SeriesDetailsActivity activity;
     private final LruCache cache;
     private final Handler handler;
 
-    ImageLoader3(SeriesDetailsActivity activity, LruCache cache, ExecutorService executor, String baseUrl, boolean flagValue, Handler handler) {
+    ImageLoader3(SeriesDetailsActivity activity, LruCache cache, ExecutorService executor, String headerValue, boolean sendHeaders, Handler handler) {
         super();
         this.activity = activity;
         this.cache = cache;
         this.executor = executor;
-        this.baseUrl = baseUrl;
-        this.flagValue = flagValue;
+        this.headerValue = headerValue;
+        this.sendHeaders = sendHeaders;
         this.handler = handler;
     }
 
@@ -42,7 +42,7 @@ class ImageLoader3 {
                 return;
             }
 
-            this.executor.execute(new BitmapDownloader(this, url, this.baseUrl, this.flagValue, this.cache, this.handler, view));
+            this.executor.execute(new BitmapDownloader(this, url, this.headerValue, this.sendHeaders, this.cache, this.handler, view));
         }
     }
 }

@@ -120,24 +120,24 @@ class ItemLauncher
                             StringDecoder.decode("") +
                             rawImage;
 
-            String info = item.logoUrl;
+            String info = item.seriesName;
 
             if (info == null || info.trim().equals(""))
             {
                 info = item.title;
             }
 
-            if (item.extraA != null &&
-                    !item.extraA.equals("") &&
-                    item.extraB != null &&
-                    !item.extraB.equals(""))
+            if (item.season != null &&
+                    !item.season.equals("") &&
+                    item.episode != null &&
+                    !item.episode.equals(""))
             {
                 info =
                         info +
                                 StringDecoder.decode("") +
-                                item.extraA +
+                                item.season +
                                 StringDecoder.decode("") +
-                                item.extraB;
+                                item.episode;
             }
 
             Intent intent = new Intent();

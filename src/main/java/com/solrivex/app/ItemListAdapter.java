@@ -22,7 +22,7 @@ class ItemListAdapter extends RecyclerView.Adapter {
     private final boolean useSmallText;
     private final ArrayList items;
     private final String[] selection;
-    private final HashMap counts;
+    private final HashMap episodesBySeason;
     private final ButtonDrawableFactory backgrounds;
     private final Runnable[] clickActions;
     private final RecyclerView recyclerView;
@@ -36,7 +36,7 @@ class ItemListAdapter extends RecyclerView.Adapter {
         this.useSmallText = z2;
         this.items = arrayList;
         this.selection = strArr;
-        this.counts = hashMap;
+        this.episodesBySeason = hashMap;
         this.backgrounds = buttonDrawableFactory;
         this.clickActions = runnableArr;
         this.recyclerView = recyclerView;
@@ -73,7 +73,7 @@ class ItemListAdapter extends RecyclerView.Adapter {
         String group = (String) this.items.get(i);
         boolean selected = this.selection[0].equals(group);
         holder.titleView.setText(new StringBuilder(StringDecoder.decode("")).append(group).toString());
-        ArrayList list = (ArrayList) this.counts.get(group);
+        ArrayList list = (ArrayList) this.episodesBySeason.get(group);
         int size = list != null ? list.size() : 0;
         holder.countView.setText(new StringBuilder(String.valueOf(size)).append(StringDecoder.decode(size == 1 ? "" : "")).toString());
         holder.container.setBackground(this.backgrounds.createBackground(selected, 18.0f));

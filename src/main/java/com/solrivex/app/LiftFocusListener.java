@@ -8,12 +8,12 @@ class LiftFocusListener implements View.OnFocusChangeListener {
     final MoviesActivity activity;
 
     private final LinearLayout target;
-    private final float liftScale;
+    private final float density;
 
-    LiftFocusListener(MoviesActivity activity, LinearLayout target, float liftScale) {
+    LiftFocusListener(MoviesActivity activity, LinearLayout target, float density) {
         this.activity = activity;
         this.target = target;
-        this.liftScale = liftScale;
+        this.density = density;
     }
 
     @Override
@@ -21,7 +21,7 @@ class LiftFocusListener implements View.OnFocusChangeListener {
         // The target view stays slightly raised even without focus.
         boolean isTarget = view == target;
         ViewPropertyAnimator animator = view.animate().scaleX(hasFocus ? 1.04f : 1.0f).scaleY(hasFocus ? 1.04f : 1.0f);
-        animator.translationY(hasFocus ? -5f * liftScale : (isTarget ? -3f * liftScale : 0)).setDuration(100).start();
-        view.setElevation(hasFocus ? 11 * liftScale : (isTarget ? 8 * liftScale : 0));
+        animator.translationY(hasFocus ? -5f * density : (isTarget ? -3f * density : 0)).setDuration(100).start();
+        view.setElevation(hasFocus ? 11 * density : (isTarget ? 8 * density : 0));
     }
 }

@@ -9,9 +9,9 @@ class ListEntry {
     String group;
     String image;
     String url;
-    String logoUrl;
-    String extraA;
-    String extraB;
+    String seriesName;
+    String season;
+    String episode;
     long timestamp;
     boolean selected;
 
@@ -22,9 +22,9 @@ class ListEntry {
         this.group = "";
         this.image = StringDecoder.decode("OCRy");
         this.url = "";
-        this.logoUrl = "";
-        this.extraA = "";
-        this.extraB = "";
+        this.seriesName = "";
+        this.season = "";
+        this.episode = "";
         this.timestamp = 0L;
         this.selected = false;
     }

@@ -18,8 +18,8 @@ class ListRefresher4 implements Runnable {
     private final String[] selection;
     private final TextView titleView;
     private final TextView countView;
-    private final EpisodeAdapter seasonAdapter;
-    private final ItemListAdapter itemAdapter;
+    private final EpisodeAdapter episodeAdapter;
+    private final ItemListAdapter seasonAdapter;
     private final LinearLayout loadingView;
     private final RecyclerView recyclerView;
     private final LinearLayout emptyView;
@@ -27,15 +27,15 @@ class ListRefresher4 implements Runnable {
     private final TextView emptyMessage;
     private final Runnable[] callbacks;
 
-    ListRefresher4(SeriesDetailsActivity seriesDetailsActivity, ArrayList arrayList, HashMap hashMap, String[] strArr, TextView textView, TextView textView2, EpisodeAdapter categoryAdapter, ItemListAdapter itemAdapter, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, TextView textView3, TextView textView4, Runnable[] runnableArr) {
+    ListRefresher4(SeriesDetailsActivity seriesDetailsActivity, ArrayList arrayList, HashMap hashMap, String[] strArr, TextView textView, TextView textView2, EpisodeAdapter episodeAdapter, ItemListAdapter seasonAdapter, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, TextView textView3, TextView textView4, Runnable[] runnableArr) {
         this.activity = seriesDetailsActivity;
         this.items = arrayList;
         this.itemsByGroup = hashMap;
         this.selection = strArr;
         this.titleView = textView;
         this.countView = textView2;
-        this.seasonAdapter = categoryAdapter;
-        this.itemAdapter = itemAdapter;
+        this.episodeAdapter = episodeAdapter;
+        this.seasonAdapter = seasonAdapter;
         this.loadingView = linearLayout;
         this.recyclerView = recyclerView;
         this.emptyView = linearLayout2;
@@ -46,21 +46,21 @@ class ListRefresher4 implements Runnable {
 
     @Override
     public void run() {
-        String str;
+        String titleText;
         this.items.clear();
-        ArrayList arrayList = (ArrayList) this.itemsByGroup.get(this.selection[0]);
-        if (arrayList != null) {
-            this.items.addAll(arrayList);
+        ArrayList seasonEpisodes = (ArrayList) this.itemsByGroup.get(this.selection[0]);
+        if (seasonEpisodes != null) {
+            this.items.addAll(seasonEpisodes);
         }
         if (this.selection[0].equals("")) {
-            str = StringDecoder.decode("");
+            titleText = StringDecoder.decode("");
         } else {
-            str = new StringBuilder(StringDecoder.decode("")).append(this.selection[0]).append(StringDecoder.decode("")).toString();
+            titleText = new StringBuilder(StringDecoder.decode("")).append(this.selection[0]).append(StringDecoder.decode("")).toString();
         }
-        this.titleView.setText(str);
+        this.titleView.setText(titleText);
         this.countView.setText(new StringBuilder(String.valueOf(this.items.size())).append(StringDecoder.decode(this.items.size() == 1 ? "" : "")).toString());
+        this.episodeAdapter.notifyDataSetChanged();
         this.seasonAdapter.notifyDataSetChanged();
-        this.itemAdapter.notifyDataSetChanged();
         this.loadingView.setVisibility(View.GONE);
         if (this.items.isEmpty()) {
             this.recyclerView.setVisibility(View.GONE);
@@ -71,9 +71,9 @@ class ListRefresher4 implements Runnable {
             this.emptyView.setVisibility(View.GONE);
             this.recyclerView.setVisibility(View.VISIBLE);
         }
-        Runnable run = this.callbacks[0];
-        if (run != null) {
-            run.run();
+        Runnable callback = this.callbacks[0];
+        if (callback != null) {
+            callback.run();
         }
     }
 }

@@ -186,8 +186,8 @@ public class MovieAdapter extends RecyclerView.Adapter {
 
         vh.cardLayout.setClipToOutline(true);
 
-        int padDp = (int) (10f * density);
-        vh.cardLayout.setPadding(padDp, padDp, padDp, padDp);
+        int padPx = (int) (10f * density);
+        vh.cardLayout.setPadding(padPx, padPx, padPx, padPx);
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -207,7 +207,7 @@ public class MovieAdapter extends RecyclerView.Adapter {
 
         vh.imageView.setClipToOutline(true);
 
-        vh.imageView.setPadding(padDp, padDp, padDp, padDp);
+        vh.imageView.setPadding(padPx, padPx, padPx, padPx);
 
         if (((HashMap) items.get(dataPos))
                 .containsKey(StringDecoder.decode(""))) {

@@ -50,10 +50,10 @@ class MovieAdapter2 extends RecyclerView.Adapter {
   @Override
   public MovieViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LinearLayout card = new LinearLayout(this.activity);
-    RecyclerView.LayoutParams hl = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
-    hl.setMargins((int)(this.val$density * 5.0F), (int)(this.val$density * 5.0F), 
+    RecyclerView.LayoutParams cardParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
+    cardParams.setMargins((int)(this.val$density * 5.0F), (int)(this.val$density * 5.0F), 
         (int)(this.val$density * 5.0F), (int)(this.val$density * 5.0F));
-    card.setLayoutParams(hl);
+    card.setLayoutParams(cardParams);
     card.setOrientation(LinearLayout.VERTICAL);
     card.setPadding((int)(this.val$density * 6.0F), (int)(this.val$density * 6.0F), 
         (int)(this.val$density * 6.0F), (int)(this.val$density * 7.0F));
@@ -71,8 +71,8 @@ class MovieAdapter2 extends RecyclerView.Adapter {
     } else {
       posterHeight = 158;
     } 
-    LinearLayout.LayoutParams vpl = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(posterHeight * this.val$density));
-    poster.setLayoutParams(vpl);
+    LinearLayout.LayoutParams posterParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(posterHeight * this.val$density));
+    poster.setLayoutParams(posterParams);
     poster.setBackgroundResource(2131231201);
     poster.setClipToOutline(true);
     ImageView thumbnail = new ImageView(this.activity);
@@ -82,19 +82,19 @@ class MovieAdapter2 extends RecyclerView.Adapter {
     thumbnail.setBackgroundResource(2131231201);
     thumbnail.setClipToOutline(true);
     thumbnail.setImageResource(2131231069);
-    TextView yearText = new TextView(this.activity);
-    FrameLayout.LayoutParams frameLayout2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, (int)(28.0F * this.val$density), Gravity.TOP | Gravity.END);
-    frameLayout2.setMargins(0, (int)(6.0F * this.val$density), (int)(6.0F * this.val$density), 0);
-    yearText.setLayoutParams(frameLayout2);
-    yearText.setGravity(Gravity.CENTER);
-    yearText.setPadding((int)(7.0F * this.val$density), 0, (int)(7.0F * this.val$density), 0);
-    yearText.setBackgroundResource(2131231203);
-    yearText.setTextSize(11.0F);
-    yearText.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
-    yearText.setTextColor(-460036);
-    yearText.setVisibility(View.GONE);
+    TextView ratingBadge = new TextView(this.activity);
+    FrameLayout.LayoutParams ratingBadgeParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, (int)(28.0F * this.val$density), Gravity.TOP | Gravity.END);
+    ratingBadgeParams.setMargins(0, (int)(6.0F * this.val$density), (int)(6.0F * this.val$density), 0);
+    ratingBadge.setLayoutParams(ratingBadgeParams);
+    ratingBadge.setGravity(Gravity.CENTER);
+    ratingBadge.setPadding((int)(7.0F * this.val$density), 0, (int)(7.0F * this.val$density), 0);
+    ratingBadge.setBackgroundResource(2131231203);
+    ratingBadge.setTextSize(11.0F);
+    ratingBadge.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+    ratingBadge.setTextColor(-460036);
+    ratingBadge.setVisibility(View.GONE);
     poster.addView(thumbnail);
-    poster.addView(yearText);
+    poster.addView(ratingBadge);
     LinearLayout infoRow = new LinearLayout(this.activity);
     LinearLayout.LayoutParams infoParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(46.0F * this.val$density));
     infoParams.topMargin = (int)(5.0F * this.val$density);
@@ -121,7 +121,7 @@ class MovieAdapter2 extends RecyclerView.Adapter {
     infoRow.addView(ratingText);
     card.addView(poster);
     card.addView(infoRow);
-    return new MovieViewHolder(this, card, poster, thumbnail, yearText, titleText, ratingText, this.val$density, this.val$recyclerView);
+    return new MovieViewHolder(this, card, poster, thumbnail, ratingBadge, titleText, ratingText, this.val$density, this.val$recyclerView);
   }
 
   @Override
@@ -132,10 +132,10 @@ class MovieAdapter2 extends RecyclerView.Adapter {
     holder.card.setBackground(this.val$shapes.createFocusBackground(false, 18.0F));
     String label = this.val$formatter.formatRating(item.rating);
     if (label.equals("")) {
-      holder.yearText.setVisibility(View.GONE);
+      holder.ratingBadge.setVisibility(View.GONE);
     } else {
-      holder.yearText.setText((new StringBuilder(StringDecoder.decode(""))).append(label).toString());
-      holder.yearText.setVisibility(View.VISIBLE);
+      holder.ratingBadge.setText((new StringBuilder(StringDecoder.decode(""))).append(label).toString());
+      holder.ratingBadge.setVisibility(View.VISIBLE);
     } 
     this.val$imageLoader.display(holder.poster, item.category);
     holder.card.setOnClickListener(new MovieClickListener(this, this.val$clickHandler, item, holder));

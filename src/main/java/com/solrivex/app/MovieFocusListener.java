@@ -9,18 +9,18 @@ class MovieFocusListener implements View.OnFocusChangeListener {
 
   private final RecyclerView val$recyclerView;
 
-  private final float val$baseElevation;
+  private final float val$density;
 
-  MovieFocusListener(MovieViewHolder holder, float baseElevation, RecyclerView recyclerView) {
+  MovieFocusListener(MovieViewHolder holder, float density, RecyclerView recyclerView) {
     this.holder = holder;
-    this.val$baseElevation = baseElevation;
+    this.val$density = density;
     this.val$recyclerView = recyclerView;
   }
 
   @Override
   public void onFocusChange(View view, boolean hasFocus) {
     view.animate().scaleX(hasFocus ? 1.035F : 1.0F).scaleY(hasFocus ? 1.035F : 1.0F).setDuration(110L).start();
-    view.setElevation(this.val$baseElevation * (hasFocus ? 14.0F : 4.0F));
+    view.setElevation(this.val$density * (hasFocus ? 14.0F : 4.0F));
     if (hasFocus) {
       int index = this.holder.getAdapterPosition();
       if (index != RecyclerView.NO_POSITION)

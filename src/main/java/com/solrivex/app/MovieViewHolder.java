@@ -16,21 +16,21 @@ class MovieViewHolder extends RecyclerView.ViewHolder {
 
   ImageView poster;
 
-  TextView yearText;
+  TextView ratingBadge;
 
   TextView titleText;
 
   TextView ratingText;
 
-  MovieViewHolder(MovieAdapter2 adapter, LinearLayout card, FrameLayout posterContainer, ImageView poster, TextView yearText, TextView titleText, TextView ratingText, float baseElevation, RecyclerView recyclerView) {
+  MovieViewHolder(MovieAdapter2 adapter, LinearLayout card, FrameLayout posterContainer, ImageView poster, TextView ratingBadge, TextView titleText, TextView ratingText, float density, RecyclerView recyclerView) {
     super(card);
     this.adapter = adapter;
     this.card = card;
     this.posterContainer = posterContainer;
     this.poster = poster;
-    this.yearText = yearText;
+    this.ratingBadge = ratingBadge;
     this.titleText = titleText;
     this.ratingText = ratingText;
-    card.setOnFocusChangeListener(new MovieFocusListener(this, baseElevation, recyclerView));
+    card.setOnFocusChangeListener(new MovieFocusListener(this, density, recyclerView));
   }
 }
