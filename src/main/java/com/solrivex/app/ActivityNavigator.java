@@ -29,7 +29,7 @@ class ActivityNavigator {
             intent.putExtra(StringDecoder.decode(""), name);
             intent.putExtra(StringDecoder.decode(""), logo);
             intent.putExtra(StringDecoder.decode(""), fullscreen);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             try {
                 activity.finish();

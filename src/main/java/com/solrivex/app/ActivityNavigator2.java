@@ -29,7 +29,7 @@ class ActivityNavigator2 {
             intent.putExtra(StringDecoder.decode(""), this.extraB);
             intent.putExtra(StringDecoder.decode(""), this.extraC);
             intent.putExtra(StringDecoder.decode(""), this.flagValue);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             this.activity.startActivity(intent);
 

@@ -20,7 +20,7 @@ class AdInspectorCloseListener implements OnAdInspectorClosedListener {
     public void onAdInspectorClosed(AdInspectorError adInspectorError) {
         if (adInspectorError != null) {
             Log.e(StringDecoder.decode(""), adInspectorError.toString());
-            Toast.makeText(parent.activity, adInspectorError.toString(), 1).show();
+            Toast.makeText(parent.activity, adInspectorError.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

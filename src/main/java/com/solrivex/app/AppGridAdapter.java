@@ -32,7 +32,7 @@ class AppGridAdapter extends RecyclerView.Adapter {
 
     public AppViewHolder buildViewHolder(ViewGroup parent, int type) {
         FrameLayout stage = new FrameLayout(activity);
-        stage.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        stage.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         stage.setPadding((int) (5.0f * density), (int) (5.0f * density), (int) (5.0f * density), (int) (5.0f * density));
         return new AppViewHolder(this, stage);
     }
@@ -42,7 +42,7 @@ class AppGridAdapter extends RecyclerView.Adapter {
         ListEntry entry = (ListEntry) items.get(index);
         View card = layoutFlags[0] ? tileFactory.createPortraitCard(entry, true) : tileFactory.createLandscapeCard(entry, true);
         int height = layoutFlags[0] ? large ? 292 : 232 : large ? 188 : 152;
-        card.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) (height * density)));
+        card.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (height * density)));
         holder.container.addView(card);
     }
 

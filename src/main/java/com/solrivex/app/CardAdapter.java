@@ -2,6 +2,8 @@ package com.solrivex.app;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -60,10 +62,10 @@ class CardAdapter extends RecyclerView.Adapter
     public CardHolder createCardHolder(final ViewGroup parent, final int viewType)
     {
         final LinearLayout root = new LinearLayout(this.activity);
-        ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
         params.setMargins((int)(5.0F * this.density), (int)(5.0F * this.density), (int)(5.0F * this.density), (int)(5.0F * this.density));
         root.setLayoutParams(params);
-        root.setOrientation(1);
+        root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding((int)(6.0F * this.density), (int)(6.0F * this.density), (int)(6.0F * this.density), (int)(7.0F * this.density));
         root.setClickable(true);
         root.setFocusable(true);
@@ -72,45 +74,45 @@ class CardAdapter extends RecyclerView.Adapter
         final FrameLayout imageFrame = new FrameLayout(this.activity);
         // Image height grows in steps with the available width
         final int imageHeight = (int)((this.columns >= 900 ? 190 : (this.columns >= 600 ? 175 : 158)) * this.density);
-        imageFrame.setLayoutParams(new LinearLayout.LayoutParams(-1, imageHeight));
+        imageFrame.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, imageHeight));
         imageFrame.setBackgroundResource(2131231201);
         imageFrame.setClipToOutline(true);
         final ImageView imageView = new ImageView(this.activity);
-        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setBackgroundResource(2131231201);
         imageView.setClipToOutline(true);
         imageView.setImageResource(2131231069);
         final TextView rating = new TextView(this.activity);
-        params = new FrameLayout.LayoutParams(-2, (int)(28.0F * this.density), 8388661);
+        params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, (int)(28.0F * this.density), Gravity.END | Gravity.TOP);
         params.setMargins(0, (int)(6.0F * this.density), (int)(6.0F * this.density), 0);
         rating.setLayoutParams(params);
-        rating.setGravity(17);
+        rating.setGravity(Gravity.CENTER);
         rating.setPadding((int)(7.0F * this.density), 0, (int)(7.0F * this.density), 0);
         rating.setBackgroundResource(2131231203);
         rating.setTextSize(11.0F);
-        rating.setTypeface(Typeface.DEFAULT, 1);
+        rating.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         rating.setTextColor(-460036);
-        rating.setVisibility(8);
+        rating.setVisibility(View.GONE);
         imageFrame.addView(imageView);
         imageFrame.addView(rating);
         final LinearLayout info = new LinearLayout(this.activity);
-        params = new LinearLayout.LayoutParams(-1, (int)(46.0F * this.density));
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(46.0F * this.density));
         params.topMargin = (int)(5.0F * this.density);
         info.setLayoutParams(params);
-        info.setGravity(16);
-        info.setOrientation(0);
+        info.setGravity(Gravity.CENTER_VERTICAL);
+        info.setOrientation(LinearLayout.HORIZONTAL);
         final TextView title = new TextView(this.activity);
-        title.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0F));
-        title.setGravity(16);
+        title.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0F));
+        title.setGravity(Gravity.CENTER_VERTICAL);
         title.setMaxLines(2);
         title.setEllipsize(TextUtils.TruncateAt.END);
         title.setTextSize(12.0F);
         title.setTextColor(-460036);
-        title.setTypeface(Typeface.DEFAULT, 1);
+        title.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         final TextView arrow = new TextView(this.activity);
-        arrow.setLayoutParams(new LinearLayout.LayoutParams((int)(24.0F * this.density), -1));
-        arrow.setGravity(17);
+        arrow.setLayoutParams(new LinearLayout.LayoutParams((int)(24.0F * this.density), LinearLayout.LayoutParams.MATCH_PARENT));
+        arrow.setGravity(Gravity.CENTER);
         arrow.setText(StringDecoder.decode(""));
         arrow.setTextSize(28.0F);
         arrow.setTextColor(-15299329);
@@ -130,10 +132,10 @@ class CardAdapter extends RecyclerView.Adapter
 
         final String ratingText = this.progressProvider.formatRating(item.rating);
         if (ratingText.equals("")) {
-            holder.badge.setVisibility(8);
+            holder.badge.setVisibility(View.GONE);
         } else {
             holder.badge.setText(StringDecoder.decode("") + ratingText);
-            holder.badge.setVisibility(0);
+            holder.badge.setVisibility(View.VISIBLE);
         }
         this.ratingProvider.loadImage(holder.image, item.imageUrl);
         holder.container.setOnClickListener(new CardClickListener(this, firstExtra, secondExtra, thirdExtra, fourthFlag, item));

@@ -26,7 +26,7 @@ class CardFocusListener2 implements View.OnFocusChangeListener
         if (hasFocus)
         {
             final int pos = holder.getAdapterPosition();
-            if (pos != -1) {
+            if (pos != RecyclerView.NO_POSITION) {
                 recyclerView.smoothScrollToPosition(pos);
             }
         }

@@ -55,7 +55,7 @@ class CategoryAdapter2 extends RecyclerView.Adapter {
 
     public FocusViewHolder createHolder(ViewGroup parent, int viewType) {
         LinearLayout container = new LinearLayout(this.activity);
-        RecyclerView.LayoutParams containerParams = new RecyclerView.LayoutParams(-1, (int) (78.0f * this.density));
+        RecyclerView.LayoutParams containerParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, (int) (78.0f * this.density));
         containerParams.setMargins((int) (5.0f * this.density), (int) (5.0f * this.density), (int) (5.0f * this.density), (int) (5.0f * this.density));
         container.setLayoutParams(containerParams);
         container.setGravity(Gravity.CENTER);
@@ -67,7 +67,7 @@ class CategoryAdapter2 extends RecyclerView.Adapter {
         container.setId(View.generateViewId());
 
         TextView label = new TextView(this.activity);
-        label.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        label.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         label.setGravity(Gravity.CENTER);
         label.setTextSize(13.0f);
         label.setMaxLines(2);

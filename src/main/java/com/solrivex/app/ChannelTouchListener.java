@@ -12,9 +12,9 @@ class ChannelTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             view.animate().scaleX(0.90f).scaleY(0.90f).setDuration((long)70).start();
-        } else if (event.getAction() == 1 || event.getAction() == 3) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             view.animate().scaleX(1.0f).scaleY(1.0f).setDuration((long)100).start();
         }
         return false;

@@ -54,23 +54,23 @@ class ChoiceClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         this.flags[0] = true;
         this.values[0] = this.item.key;
-        this.panelOne.setVisibility(8);
-        this.panelTwo.setVisibility(8);
+        this.panelOne.setVisibility(View.GONE);
+        this.panelTwo.setVisibility(View.GONE);
         if (this.item.kind.equals(StringDecoder.decode(""))) {
-            this.panelThree.setVisibility(8);
-            this.panelFour.setVisibility(0);
+            this.panelThree.setVisibility(View.GONE);
+            this.panelFour.setVisibility(View.VISIBLE);
             this.firstField.setText(this.item.token);
             this.firstLabel.setText(StringDecoder.decode(""));
             this.secondLabel.setText("");
             this.firstField.post(new FirstFieldFocus(this, this.firstField));
             return;
         }
-        this.panelFour.setVisibility(8);
-        this.panelThree.setVisibility(0);
+        this.panelFour.setVisibility(View.GONE);
+        this.panelThree.setVisibility(View.VISIBLE);
         this.secondField.setText(this.item.server);
         this.thirdField.setText(this.item.username);
         this.fourthField.setText(this.item.password);
-        this.optionPanel.setVisibility(0);
+        this.optionPanel.setVisibility(View.VISIBLE);
         this.optionLabel.setText(StringDecoder.decode(""));
         this.optionSubLabel.setText("");
         this.secondField.post(new SecondFieldFocus(this, this.secondField));

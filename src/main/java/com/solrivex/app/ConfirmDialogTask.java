@@ -94,13 +94,13 @@ class ConfirmDialogTask implements Runnable {
     mt.setTextColor(0xFFC1D2E8);
     mt.setTextSize(15);
     mt.setGravity(Gravity.CENTER);
-    LinearLayout.LayoutParams mp = new LinearLayout.LayoutParams(-1, -2);
+    LinearLayout.LayoutParams mp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     mp.topMargin = (int)(12 * density);
     mt.setLayoutParams(mp);
 
     LinearLayout row = new LinearLayout(activity);
     row.setOrientation(LinearLayout.HORIZONTAL);
-    LinearLayout.LayoutParams rp = new LinearLayout.LayoutParams(-1, (int)(52 * density));
+    LinearLayout.LayoutParams rp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(52 * density));
     rp.topMargin = (int)(24 * density);
     row.setLayoutParams(rp);
 
@@ -112,7 +112,7 @@ class ConfirmDialogTask implements Runnable {
     cancelButton.setTypeface(Typeface.DEFAULT_BOLD);
     cancelButton.setGravity(Gravity.CENTER);
     cancelButton.setBackground(styler.createBackground(false));
-    LinearLayout.LayoutParams ap = new LinearLayout.LayoutParams(0, -1, 1f);
+    LinearLayout.LayoutParams ap = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
     cancelButton.setLayoutParams(ap);
     styler.applyFocusStyle(cancelButton);
 
@@ -123,7 +123,7 @@ class ConfirmDialogTask implements Runnable {
     okb.setTypeface(Typeface.DEFAULT_BOLD);
     okb.setGravity(Gravity.CENTER);
     okb.setBackground(styler.createBackground(true));
-    LinearLayout.LayoutParams op = new LinearLayout.LayoutParams(0, -1, 1f);
+    LinearLayout.LayoutParams op = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
     op.setMarginStart((int)(11 * density));
     okb.setLayoutParams(op);
     styler.applyFocusStyle(okb);

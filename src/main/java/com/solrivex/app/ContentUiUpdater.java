@@ -1,5 +1,6 @@
 package com.solrivex.app;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -108,9 +109,9 @@ implements Runnable {
             }
             return;
         }
-        this.sectionTabsLayout.setVisibility(8);
-        this.itemsView.setVisibility(8);
-        this.errorView.setVisibility(0);
+        this.sectionTabsLayout.setVisibility(View.GONE);
+        this.itemsView.setVisibility(View.GONE);
+        this.errorView.setVisibility(View.VISIBLE);
         this.errorTitleView.setText(StringDecoder.decode(""));
         this.errorMessageView.setText(StringDecoder.decode(""));
         this.errorShownAction[0].run();
