@@ -7,20 +7,20 @@ import android.widget.LinearLayout;
 class HideAnimationEndAction implements Runnable {
   final FilterItemClickListener2 clickListener;
 
-  private final LinearLayout val$filterPanel;
+  private final LinearLayout filterPanel;
 
-  private final ImageView val$section;
+  private final ImageView section;
 
   HideAnimationEndAction(FilterItemClickListener2 clickListener, LinearLayout filterPanel, ImageView section) {
     this.clickListener = clickListener;
-    this.val$filterPanel = filterPanel;
-    this.val$section = section;
+    this.filterPanel = filterPanel;
+    this.section = section;
   }
 
   @Override
   public void run() {
-    this.val$filterPanel.setVisibility(View.GONE);
-    this.val$filterPanel.setAlpha(1.0F);
-    this.val$section.requestFocus();
+    this.filterPanel.setVisibility(View.GONE);
+    this.filterPanel.setAlpha(1.0F);
+    this.section.requestFocus();
   }
 }

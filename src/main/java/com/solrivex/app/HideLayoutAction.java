@@ -9,10 +9,10 @@ class HideLayoutAction implements Runnable {
     private final LinearLayout layout;
     private final FrameLayout overlay;
 
-    HideLayoutAction(LoadingVisibilityUpdate loadingVisibilityUpdate, LinearLayout linearLayout, FrameLayout frameLayout) {
-        this.owner = loadingVisibilityUpdate;
-        this.layout = linearLayout;
-        this.overlay = frameLayout;
+    HideLayoutAction(LoadingVisibilityUpdate owner, LinearLayout layout, FrameLayout overlay) {
+        this.owner = owner;
+        this.layout = layout;
+        this.overlay = overlay;
     }
 
     @Override // java.lang.Runnable

@@ -13,11 +13,11 @@ class HidePanelEndAction implements Runnable {
     private final ImageView imageView1;
     private final ImageView imageView2;
 
-    HidePanelEndAction(HidePanelListener listener, LinearLayout linearLayout, String[] strArr, ImageView imageView, ImageView imageView2) {
+    HidePanelEndAction(HidePanelListener listener, LinearLayout panel, String[] selectedKey, ImageView imageView1, ImageView imageView2) {
         this.listener = listener;
-        this.panel = linearLayout;
-        this.selectedKey = strArr;
-        this.imageView1 = imageView;
+        this.panel = panel;
+        this.selectedKey = selectedKey;
+        this.imageView1 = imageView1;
         this.imageView2 = imageView2;
     }
 

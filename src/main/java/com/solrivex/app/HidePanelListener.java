@@ -11,11 +11,11 @@ class HidePanelListener implements View.OnClickListener {
     private final LinearLayout panel;
     private final ImageView imageView2;
 
-    HidePanelListener(MoviesActivity activity, LinearLayout linearLayout, String[] strArr, ImageView imageView, ImageView imageView2) {
+    HidePanelListener(MoviesActivity activity, LinearLayout panel, String[] selectedKey, ImageView imageView1, ImageView imageView2) {
         this.activity = activity;
-        this.panel = linearLayout;
-        this.selectedKey = strArr;
-        this.imageView1 = imageView;
+        this.panel = panel;
+        this.selectedKey = selectedKey;
+        this.imageView1 = imageView1;
         this.imageView2 = imageView2;
     }
 

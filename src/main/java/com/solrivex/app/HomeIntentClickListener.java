@@ -11,12 +11,12 @@ class HomeIntentClickListener implements View.OnClickListener {
     private final String extraPath;
     private final boolean extraFlag;
     final SeriesActivity activity;
-    HomeIntentClickListener(SeriesActivity seriesActivity, String str, String str2, String str3, boolean z) {
-        this.activity = seriesActivity;
-        this.extraId = str;
-        this.extraName = str2;
-        this.extraPath = str3;
-        this.extraFlag = z;
+    HomeIntentClickListener(SeriesActivity activity, String extraId, String extraName, String extraPath, boolean extraFlag) {
+        this.activity = activity;
+        this.extraId = extraId;
+        this.extraName = extraName;
+        this.extraPath = extraPath;
+        this.extraFlag = extraFlag;
     }
 
     @Override // android.view.View.OnClickListener

@@ -8,31 +8,31 @@ import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 
 class ItemClickListener7 implements View.OnClickListener {
     final ItemListBuilder upState9;
-    private final ProfileEntry item18;
+    private final ProfileEntry entry;
     private final PayloadVerifier launcher;
     private final ProfileStore store;
     private final Runnable[] finishRef;
-    ItemClickListener7(ItemListBuilder upState9, ProfileEntry item18, PayloadVerifier launcher, ProfileStore store, Runnable[] finishRef) {
+    ItemClickListener7(ItemListBuilder upState9, ProfileEntry entry, PayloadVerifier launcher, ProfileStore store, Runnable[] finishRef) {
         this.upState9 = upState9;
-        this.item18 = item18;
+        this.entry = entry;
         this.launcher = launcher;
         this.store = store;
         this.finishRef = finishRef;
     }
     public void onClick(View v) {
-        if (item18.kind.equals(StringDecoder.decode(""))) {
+        if (entry.kind.equals(StringDecoder.decode(""))) {
             v.setEnabled(false);
             v.setAlpha(0.72f);
-            launcher.requestAsync(item18.token, new NavigatingResultCallback(this, upState9.activity, v, store, item18, finishRef));
+            launcher.requestAsync(entry.token, new NavigatingResultCallback(this, upState9.activity, v, store, entry, finishRef));
         } else {
-            store.activate(item18);
+            store.activate(entry);
             if (finishRef[0] != null) finishRef[0].run();
-            Intent mainIntent1 = new Intent();
-            mainIntent1.setClass(upState9.activity.getApplicationContext(), HomeActivity.class);
-            mainIntent1.putExtra(StringDecoder.decode(""), item18.server);
-            mainIntent1.putExtra(StringDecoder.decode(""), item18.username);
-            mainIntent1.putExtra(StringDecoder.decode(""), item18.password);
-            upState9.activity.startActivity(mainIntent1);
+            Intent intent = new Intent();
+            intent.setClass(upState9.activity.getApplicationContext(), HomeActivity.class);
+            intent.putExtra(StringDecoder.decode(""), entry.server);
+            intent.putExtra(StringDecoder.decode(""), entry.username);
+            intent.putExtra(StringDecoder.decode(""), entry.password);
+            upState9.activity.startActivity(intent);
             try { Animatoo.animateSlideLeft(upState9.activity); } catch (Exception ignored) {}
         }
     }

@@ -27,18 +27,18 @@ class ItemListAdapter extends RecyclerView.Adapter {
     private final Runnable[] clickActions;
     private final RecyclerView recyclerView;
 
-    ItemListAdapter(SeriesDetailsActivity seriesDetailsActivity, int i, float f, int i2, boolean z, boolean z2, ArrayList arrayList, String[] strArr, HashMap hashMap, ButtonDrawableFactory buttonDrawableFactory, Runnable[] runnableArr, RecyclerView recyclerView) {
-        this.activity = seriesDetailsActivity;
-        this.itemWidth = i;
-        this.density = f;
-        this.itemHeight = i2;
-        this.useLargeText = z;
-        this.useSmallText = z2;
-        this.items = arrayList;
-        this.selection = strArr;
-        this.episodesBySeason = hashMap;
-        this.backgrounds = buttonDrawableFactory;
-        this.clickActions = runnableArr;
+    ItemListAdapter(SeriesDetailsActivity activity, int itemWidth, float density, int itemHeight, boolean useLargeText, boolean useSmallText, ArrayList items, String[] selection, HashMap episodesBySeason, ButtonDrawableFactory backgrounds, Runnable[] clickActions, RecyclerView recyclerView) {
+        this.activity = activity;
+        this.itemWidth = itemWidth;
+        this.density = density;
+        this.itemHeight = itemHeight;
+        this.useLargeText = useLargeText;
+        this.useSmallText = useSmallText;
+        this.items = items;
+        this.selection = selection;
+        this.episodesBySeason = episodesBySeason;
+        this.backgrounds = backgrounds;
+        this.clickActions = clickActions;
         this.recyclerView = recyclerView;
     }
 

@@ -8,11 +8,11 @@ class ItemListClickListener implements View.OnClickListener {
     private final String value;
     private final Runnable[] callbacks;
 
-    ItemListClickListener(ItemListAdapter itemListAdapter, String[] strArr, String str, Runnable[] runnableArr) {
-        this.adapter = itemListAdapter;
-        this.selection = strArr;
-        this.value = str;
-        this.callbacks = runnableArr;
+    ItemListClickListener(ItemListAdapter adapter, String[] selection, String value, Runnable[] callbacks) {
+        this.adapter = adapter;
+        this.selection = selection;
+        this.value = value;
+        this.callbacks = callbacks;
     }
 
     @Override

@@ -11,12 +11,12 @@ class ItemListViewHolder extends RecyclerView.ViewHolder {
     TextView titleView;
     TextView countView;
 
-    ItemListViewHolder(ItemListAdapter itemListAdapter, LinearLayout linearLayout, TextView textView, TextView textView2, float f, RecyclerView recyclerView) {
-        super(linearLayout);
-        this.adapter = itemListAdapter;
-        this.container = linearLayout;
-        this.titleView = textView;
-        this.countView = textView2;
-        linearLayout.setOnFocusChangeListener(new FocusScaleListener2(this, f, recyclerView));
+    ItemListViewHolder(ItemListAdapter adapter, LinearLayout container, TextView titleView, TextView countView, float density, RecyclerView recyclerView) {
+        super(container);
+        this.adapter = adapter;
+        this.container = container;
+        this.titleView = titleView;
+        this.countView = countView;
+        container.setOnFocusChangeListener(new FocusScaleListener2(this, density, recyclerView));
     }
 }

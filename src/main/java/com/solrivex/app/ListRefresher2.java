@@ -19,13 +19,13 @@ class ListRefresher2 implements Runnable {
     private final LinearLayout container; private final RecyclerView recyclerView;
     private final ImageView imageView;
 
-    ListRefresher2(HomeActivity a, ArrayList i, RecentAppsRow repo,
-                            TextView cv, CategoryAdapter ad, LinearLayout c,
-                            RecyclerView rv, ImageView iv) {
-        activity = a;
-        items = i; repository = repo;
-        countView = cv; adapter = ad;
-        container = c; recyclerView = rv; imageView = iv;
+    ListRefresher2(HomeActivity activity, ArrayList items, RecentAppsRow repository,
+                            TextView countView, CategoryAdapter adapter, LinearLayout container,
+                            RecyclerView recyclerView, ImageView imageView) {
+        this.activity = activity;
+        this.items = items; this.repository = repository;
+        this.countView = countView; this.adapter = adapter;
+        this.container = container; this.recyclerView = recyclerView; this.imageView = imageView;
     }
 
     @Override

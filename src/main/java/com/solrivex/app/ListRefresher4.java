@@ -27,21 +27,21 @@ class ListRefresher4 implements Runnable {
     private final TextView emptyMessage;
     private final Runnable[] callbacks;
 
-    ListRefresher4(SeriesDetailsActivity seriesDetailsActivity, ArrayList arrayList, HashMap hashMap, String[] strArr, TextView textView, TextView textView2, EpisodeAdapter episodeAdapter, ItemListAdapter seasonAdapter, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, TextView textView3, TextView textView4, Runnable[] runnableArr) {
-        this.activity = seriesDetailsActivity;
-        this.items = arrayList;
-        this.itemsByGroup = hashMap;
-        this.selection = strArr;
-        this.titleView = textView;
-        this.countView = textView2;
+    ListRefresher4(SeriesDetailsActivity activity, ArrayList items, HashMap itemsByGroup, String[] selection, TextView titleView, TextView countView, EpisodeAdapter episodeAdapter, ItemListAdapter seasonAdapter, LinearLayout loadingView, RecyclerView recyclerView, LinearLayout emptyView, TextView emptyTitle, TextView emptyMessage, Runnable[] callbacks) {
+        this.activity = activity;
+        this.items = items;
+        this.itemsByGroup = itemsByGroup;
+        this.selection = selection;
+        this.titleView = titleView;
+        this.countView = countView;
         this.episodeAdapter = episodeAdapter;
         this.seasonAdapter = seasonAdapter;
-        this.loadingView = linearLayout;
+        this.loadingView = loadingView;
         this.recyclerView = recyclerView;
-        this.emptyView = linearLayout2;
-        this.emptyTitle = textView3;
-        this.emptyMessage = textView4;
-        this.callbacks = runnableArr;
+        this.emptyView = emptyView;
+        this.emptyTitle = emptyTitle;
+        this.emptyMessage = emptyMessage;
+        this.callbacks = callbacks;
     }
 
     @Override

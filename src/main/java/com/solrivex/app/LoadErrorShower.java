@@ -17,14 +17,14 @@ class LoadErrorShower implements Runnable {
     private final Exception exception;
     private final TextView errorMessage;
 
-    LoadErrorShower(ChannelListLoader channelListLoader, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, TextView textView, Exception exc, TextView textView2) {
-        loader = channelListLoader;
-        loadingView = linearLayout;
-        listView = recyclerView;
-        errorView = linearLayout2;
-        errorTitle = textView;
-        exception = exc;
-        errorMessage = textView2;
+    LoadErrorShower(ChannelListLoader loader, LinearLayout loadingView, RecyclerView listView, LinearLayout errorView, TextView errorTitle, Exception exception, TextView errorMessage) {
+        this.loader = loader;
+        this.loadingView = loadingView;
+        this.listView = listView;
+        this.errorView = errorView;
+        this.errorTitle = errorTitle;
+        this.exception = exception;
+        this.errorMessage = errorMessage;
     }
 
     @Override

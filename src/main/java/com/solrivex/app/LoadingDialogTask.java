@@ -20,22 +20,22 @@ class LoadingDialogTask implements Runnable {
     final HomeActivity activity;
     private final float density;
     private final FeedLoader host;
-    private final Handler dd;
-    private final String[] t;
-    private final String[] m;
-    private final String[] c;
-    private final String[] o;
+    private final Handler handler;
+    private final String[] title;
+    private final String[] message;
+    private final String[] detail;
+    private final String[] hint;
     private final Runnable[] action;
 
-    LoadingDialogTask(HomeActivity activity, FeedLoader host, float density, Handler dd, String[] t, String[] m, String[] c, String[] o, Runnable[] action) {
+    LoadingDialogTask(HomeActivity activity, FeedLoader host, float density, Handler handler, String[] title, String[] message, String[] detail, String[] hint, Runnable[] action) {
         this.activity = activity;
         this.host = host;
         this.density = density;
-        this.dd = dd;
-        this.t = t;
-        this.m = m;
-        this.c = c;
-        this.o = o;
+        this.handler = handler;
+        this.title = title;
+        this.message = message;
+        this.detail = detail;
+        this.hint = hint;
         this.action = action;
     }
 
@@ -43,21 +43,21 @@ class LoadingDialogTask implements Runnable {
     public void run() {
     if (host.closed[0]) return;
 
-    Dialog d = new Dialog(activity);
-    d.requestWindowFeature(Window.FEATURE_NO_TITLE);
-    d.setCancelable(false);
+    Dialog dialog = new Dialog(activity);
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    dialog.setCancelable(false);
 
     LinearLayout root = new LinearLayout(activity);
     root.setOrientation(LinearLayout.VERTICAL);
     root.setGravity(Gravity.CENTER);
     root.setPadding((int)(24 * density), (int)(18 * density), (int)(24 * density), (int)(18 * density));
 
-    GradientDrawable b = new GradientDrawable(
+    GradientDrawable background = new GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
             new int[] {0xF50B1D33, 0xF5112540});
-    b.setCornerRadius(24 * density);
-    b.setStroke((int)(1.3f * density), 0xFF2F74B3);
-    root.setBackground(b);
+    background.setCornerRadius(24 * density);
+    background.setStroke((int)(1.3f * density), 0xFF2F74B3);
+    root.setBackground(background);
     root.setElevation(20 * density);
 
     TextView label = new TextView(activity);
@@ -71,21 +71,21 @@ class LoadingDialogTask implements Runnable {
     LinearLayout dotsRow = new LinearLayout(activity);
     dotsRow.setOrientation(LinearLayout.HORIZONTAL);
     dotsRow.setGravity(Gravity.CENTER);
-    LinearLayout.LayoutParams dp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int)(24 * density));
-    dp.topMargin = (int)(8 * density);
-    dotsRow.setLayoutParams(dp);
+    LinearLayout.LayoutParams dotsParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int)(24 * density));
+    dotsParams.topMargin = (int)(8 * density);
+    dotsRow.setLayoutParams(dotsParams);
 
     ArrayList<ObjectAnimator> anims = new ArrayList<>();
     int[] colors = new int[] {0xFF168CFF, 0xFF3FA7FF, 0xFF765CFF, 0xFFA55CFF, 0xFFFF4EA3};
     for (int i = 0; i < 5; i++) {
         View dot = new View(activity);
-        GradientDrawable dg = new GradientDrawable();
-        dg.setShape(GradientDrawable.OVAL);
-        dg.setColor(colors[i]);
-        dot.setBackground(dg);
-        LinearLayout.LayoutParams ds = new LinearLayout.LayoutParams((int)(10 * density), (int)(10 * density));
-        if (i > 0) ds.setMarginStart((int)(7 * density));
-        dot.setLayoutParams(ds);
+        GradientDrawable dotBackground = new GradientDrawable();
+        dotBackground.setShape(GradientDrawable.OVAL);
+        dotBackground.setColor(colors[i]);
+        dot.setBackground(dotBackground);
+        LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams((int)(10 * density), (int)(10 * density));
+        if (i > 0) dotParams.setMarginStart((int)(7 * density));
+        dot.setLayoutParams(dotParams);
         dotsRow.addView(dot);
 
         // Staggered pulsing animation for each dot
@@ -102,11 +102,11 @@ class LoadingDialogTask implements Runnable {
         anims.add(anim);
     }
     root.addView(dotsRow);
-    d.setContentView(root);
+    dialog.setContentView(root);
 
-    d.setOnShowListener(new LoadingShowListener(this, d, density, root, anims));
-    d.show();
+    dialog.setOnShowListener(new LoadingShowListener(this, dialog, density, root, anims));
+    dialog.show();
 
-    dd.postDelayed(new LoadingDismissTask(this, anims, d, t, m, c, o, action), 620);
+    handler.postDelayed(new LoadingDismissTask(this, anims, dialog, title, message, detail, hint, action), 620);
 }
 }

@@ -10,21 +10,21 @@ import java.util.ArrayList;
 class LoadingDismissTask implements Runnable {
     final LoadingDialogTask owner;
     private final ArrayList<ObjectAnimator> anims;
-    private final Dialog d;
-    private final String[] t;
-    private final String[] m;
-    private final String[] c;
-    private final String[] o;
+    private final Dialog dialog;
+    private final String[] title;
+    private final String[] message;
+    private final String[] detail;
+    private final String[] hint;
     private final Runnable[] action;
 
-    LoadingDismissTask(LoadingDialogTask owner, ArrayList<ObjectAnimator> anims, Dialog d, String[] t, String[] m, String[] c, String[] o, Runnable[] action) {
+    LoadingDismissTask(LoadingDialogTask owner, ArrayList<ObjectAnimator> anims, Dialog dialog, String[] title, String[] message, String[] detail, String[] hint, Runnable[] action) {
         this.owner = owner;
         this.anims = anims;
-        this.d = d;
-        this.t = t;
-        this.m = m;
-        this.c = c;
-        this.o = o;
+        this.dialog = dialog;
+        this.title = title;
+        this.message = message;
+        this.detail = detail;
+        this.hint = hint;
         this.action = action;
     }
 
@@ -36,12 +36,12 @@ class LoadingDismissTask implements Runnable {
         } catch (Exception ignored) {}
     }
     try {
-        d.dismiss();
+        dialog.dismiss();
     } catch (Exception ignored) {}
-    t[0] = StringDecoder.decode("");
-    m[0] = StringDecoder.decode("");
-    c[0] = StringDecoder.decode("");
-    o[0] = StringDecoder.decode("");
+    title[0] = StringDecoder.decode("");
+    message[0] = StringDecoder.decode("");
+    detail[0] = StringDecoder.decode("");
+    hint[0] = StringDecoder.decode("");
     action[0].run();
 }
 }

@@ -14,28 +14,28 @@ import java.util.ArrayList;
 
 class LoadingShowListener implements DialogInterface.OnShowListener {
     final LoadingDialogTask owner;
-    private final Dialog d;
+    private final Dialog dialog;
     private final float density;
     private final LinearLayout root;
     private final ArrayList<ObjectAnimator> anims;
 
-    LoadingShowListener(LoadingDialogTask owner, Dialog d, float density, LinearLayout root, ArrayList<ObjectAnimator> anims) {
+    LoadingShowListener(LoadingDialogTask owner, Dialog dialog, float density, LinearLayout root, ArrayList<ObjectAnimator> anims) {
         this.owner = owner;
-        this.d = d;
+        this.dialog = dialog;
         this.density = density;
         this.root = root;
         this.anims = anims;
     }
 
     @Override
-    public void onShow(DialogInterface i) {
-    Window w = d.getWindow();
-    if (w != null) {
-        w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        w.setDimAmount(.2f);
-        w.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        w.setLayout((int)(190 * density), WindowManager.LayoutParams.WRAP_CONTENT);
-        w.setGravity(Gravity.CENTER);
+    public void onShow(DialogInterface dialogInterface) {
+    Window window = dialog.getWindow();
+    if (window != null) {
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setDimAmount(.2f);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        window.setLayout((int)(190 * density), WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.CENTER);
     }
     root.setAlpha(0);
     root.setScaleX(.88f);

@@ -18,16 +18,16 @@ class LoadingVisibilityUpdate implements Runnable {
     private final NativeAdBinder callback;
     private final FrameLayout overlay;
 
-    LoadingVisibilityUpdate(FeedLoader feedLoader, String text, TextView textView, boolean visible, LinearLayout linearLayout, ProgressBar progressBar, ValueAnimator valueAnimator, NativeAdBinder nativeAdBinder, FrameLayout frameLayout) {
-        this.owner = feedLoader;
+    LoadingVisibilityUpdate(FeedLoader owner, String text, TextView textView, boolean visible, LinearLayout layout, ProgressBar progressBar, ValueAnimator animator, NativeAdBinder callback, FrameLayout overlay) {
+        this.owner = owner;
         this.text = text;
         this.textView = textView;
         this.visible = visible;
-        this.layout = linearLayout;
+        this.layout = layout;
         this.progressBar = progressBar;
-        this.animator = valueAnimator;
-        this.callback = nativeAdBinder;
-        this.overlay = frameLayout;
+        this.animator = animator;
+        this.callback = callback;
+        this.overlay = overlay;
     }
 
     @Override // java.lang.Runnable

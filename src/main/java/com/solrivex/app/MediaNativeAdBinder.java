@@ -34,29 +34,29 @@ class MediaNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 
 
 
-    MediaNativeAdBinder(NativeAdInitListener parent, NativeAd[] refs, NativeAdView av, MediaView mv,
+    MediaNativeAdBinder(NativeAdInitListener parent, NativeAd[] refs, NativeAdView adView, MediaView mediaView,
 
-                      TextView hl, ImageView ic, TextView adv, Button cta, LinearLayout c2, NativeAdBinder done) {
+                      TextView headline, ImageView iconView, TextView advertiser, Button callToAction, LinearLayout layout, NativeAdBinder onLoaded) {
 
         this.parent       = parent;
 
         this.refs         = refs;
 
-        this.adView       = av;
+        this.adView       = adView;
 
-        this.mediaView    = mv;
+        this.mediaView    = mediaView;
 
-        this.headline     = hl;
+        this.headline     = headline;
 
-        this.iconView     = ic;
+        this.iconView     = iconView;
 
-        this.advertiser   = adv;
+        this.advertiser   = advertiser;
 
-        this.callToAction = cta;
+        this.callToAction = callToAction;
 
-        this.layout       = c2;
+        this.layout       = layout;
 
-        this.onLoaded     = done;
+        this.onLoaded     = onLoaded;
 
     }
 

@@ -85,16 +85,16 @@ int[] iconRes = new int[]{
 		for (int i = 0; i < 5; i++) {
 			LinearLayout item = new LinearLayout(host.activity);
 			item.setGravity(Gravity.CENTER);
-			GradientDrawable m3bg = new GradientDrawable();
-			m3bg.setShape(GradientDrawable.OVAL);
+			GradientDrawable itemBackground = new GradientDrawable();
+			itemBackground.setShape(GradientDrawable.OVAL);
 			if (StringDecoder.decode("").equals(menuSlots[i])) {
-				m3bg.setColor(0x20FFC857);
-				m3bg.setStroke((int)(1 * density), 0x70FFC857);
+				itemBackground.setColor(0x20FFC857);
+				itemBackground.setStroke((int)(1 * density), 0x70FFC857);
 			} else {
-				m3bg.setColor(0x20FFFFFF);
-				m3bg.setStroke((int)(1 * density), 0x30FFFFFF);
+				itemBackground.setColor(0x20FFFFFF);
+				itemBackground.setStroke((int)(1 * density), 0x30FFFFFF);
 			}
-			item.setBackground(m3bg);
+			item.setBackground(itemBackground);
 			int size = (int)(40 * density);
 			LinearLayout.LayoutParams lpItem = new LinearLayout.LayoutParams(size, size);
 			if (i > 0) lpItem.topMargin = (int)(12 * density);

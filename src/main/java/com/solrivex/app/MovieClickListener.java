@@ -5,21 +5,21 @@ import android.view.View;
 class MovieClickListener implements View.OnClickListener {
   final MovieAdapter2 adapter;
 
-  private final MovieDetailsBinder val$clickHandler;
+  private final MovieDetailsBinder detailsBinder;
 
-  private final ContentItem val$item;
+  private final ContentItem item;
 
-  private final MovieViewHolder val$holder;
+  private final MovieViewHolder holder;
 
-  MovieClickListener(MovieAdapter2 adapter, MovieDetailsBinder clickHandler, ContentItem item, MovieViewHolder holder) {
+  MovieClickListener(MovieAdapter2 adapter, MovieDetailsBinder detailsBinder, ContentItem item, MovieViewHolder holder) {
     this.adapter = adapter;
-    this.val$clickHandler = clickHandler;
-    this.val$item = item;
-    this.val$holder = holder;
+    this.detailsBinder = detailsBinder;
+    this.item = item;
+    this.holder = holder;
   }
 
   @Override
   public void onClick(View view) {
-    this.val$clickHandler.show(this.val$item, this.val$holder.getAdapterPosition());
+    this.detailsBinder.show(this.item, this.holder.getAdapterPosition());
   }
 }

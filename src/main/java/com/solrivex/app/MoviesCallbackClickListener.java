@@ -4,14 +4,14 @@ import android.view.View;
 
 class MoviesCallbackClickListener implements View.OnClickListener {
     final MoviesActivity activity;
-    private final MovieDetailsBinder callback;
+    private final MovieDetailsBinder detailsBinder;
 
-    MoviesCallbackClickListener(MoviesActivity activity, MovieDetailsBinder callback) {
+    MoviesCallbackClickListener(MoviesActivity activity, MovieDetailsBinder detailsBinder) {
         this.activity = activity;
-        this.callback = callback;
+        this.detailsBinder = detailsBinder;
     }
 
     public void onClick(View v) {
-        this.callback.hide();
+        this.detailsBinder.hide();
     }
 }
