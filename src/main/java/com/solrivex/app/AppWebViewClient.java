@@ -22,12 +22,12 @@ class AppWebViewClient extends WebViewClient {
     private final Runnable[] finishedCallbacks;
     private final Loader retryScheduler;
     private final Handler handler;
-    private final String[] errorUrls;
+    private final String[] errorMessage;
     private final Runnable[] errorCallbacks;
     private final boolean[] retryFlags;
 
     AppWebViewClient(TofiAppActivity activity, DeepLinkOpener urlFilter, boolean[] errorFlags, boolean[] loadingFlags,
-                     Runnable[] finishedCallbacks, Loader retryScheduler, Handler handler, String[] errorUrls,
+                     Runnable[] finishedCallbacks, Loader retryScheduler, Handler handler, String[] errorMessage,
                      Runnable[] errorCallbacks, boolean[] retryFlags) {
         this.activity = activity;
         this.urlFilter = urlFilter;
@@ -36,7 +36,7 @@ class AppWebViewClient extends WebViewClient {
         this.finishedCallbacks = finishedCallbacks;
         this.retryScheduler = retryScheduler;
         this.handler = handler;
-        this.errorUrls = errorUrls;
+        this.errorMessage = errorMessage;
         this.errorCallbacks = errorCallbacks;
         this.retryFlags = retryFlags;
     }
@@ -154,8 +154,8 @@ class AppWebViewClient extends WebViewClient {
             try {
                 view.loadUrl(StringDecoder.decode(""));
             } catch (Exception ignored) { }
-            retryScheduler.runAsync(handler, new MarkLoadedRunnable(activity, errorFlags, errorUrls, errorCallbacks),
-                    new MainFrameErrorFallback(this, errorFlags, retryFlags, errorUrls, errorCallbacks));
+            retryScheduler.runAsync(handler, new MarkLoadedRunnable(activity, errorFlags, errorMessage, errorCallbacks),
+                    new MainFrameErrorFallback(this, errorFlags, retryFlags, errorMessage, errorCallbacks));
         }
     }
 
@@ -169,8 +169,8 @@ class AppWebViewClient extends WebViewClient {
             try {
                 view.loadUrl(StringDecoder.decode(""));
             } catch (Exception ignored) { }
-            retryScheduler.runAsync(handler, new MarkLoadedRunnable(activity, errorFlags, errorUrls, errorCallbacks),
-                    new MainFrameErrorFallback(this, errorFlags, retryFlags, errorUrls, errorCallbacks));
+            retryScheduler.runAsync(handler, new MarkLoadedRunnable(activity, errorFlags, errorMessage, errorCallbacks),
+                    new MainFrameErrorFallback(this, errorFlags, retryFlags, errorMessage, errorCallbacks));
         }
     }
 
@@ -182,7 +182,7 @@ class AppWebViewClient extends WebViewClient {
                 try {
                     view.stopLoading();
                 } catch (Exception ignored) { }
-                errorUrls[0] = StringDecoder.decode("");
+                errorMessage[0] = StringDecoder.decode("");
                 errorCallbacks[0].run();
             }
         }

@@ -21,11 +21,11 @@ class BitmapDownloadTask2 implements Runnable {
     private final Handler handler;
     private final ImageView view;
 
-    BitmapDownloadTask2(ImageLoader2 owner, String url, String referer, boolean sendHeaders, LruCache cache, Handler handler, ImageView view) {
+    BitmapDownloadTask2(ImageLoader2 owner, String url, String headerValue, boolean sendExtraHeader, LruCache cache, Handler handler, ImageView view) {
         this.owner = owner;
         this.url = url;
-        this.headerValue = referer;
-        this.sendExtraHeader = sendHeaders;
+        this.headerValue = headerValue;
+        this.sendExtraHeader = sendExtraHeader;
         this.cache = cache;
         this.handler = handler;
         this.view = view;

@@ -15,11 +15,11 @@ class ButtonStateUpdater implements Runnable {
 
     @Override
     public void run() {
-        ContentItem2 loadSaved = this.store.loadSaved();
-        if (loadSaved == null) {
-            loadSaved = this.store.findFirstAvailable();
+        ContentItem2 savedItem = this.store.loadSaved();
+        if (savedItem == null) {
+            savedItem = this.store.findFirstAvailable();
         }
-        this.button.setEnabled(loadSaved != null);
-        this.button.setAlpha(loadSaved == null ? 0.5f : 1.0f);
+        this.button.setEnabled(savedItem != null);
+        this.button.setAlpha(savedItem == null ? 0.5f : 1.0f);
     }
 }

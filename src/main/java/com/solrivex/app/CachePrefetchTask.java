@@ -8,25 +8,25 @@ import org.json.JSONArray;
 
 class CachePrefetchTask implements Runnable {
     final FeedLoader owner;
-    private final String key1;
+    private final String firstCached;
     private final SharedPreferences prefs;
     private final String keyPrefix;
-    private final String key2;
-    private final String key3;
+    private final String secondCached;
+    private final String thirdCached;
 
-    CachePrefetchTask(FeedLoader feedLoader, String key1, SharedPreferences prefs, String keyPrefix, String key2, String key3) {
+    CachePrefetchTask(FeedLoader feedLoader, String firstCached, SharedPreferences prefs, String keyPrefix, String secondCached, String thirdCached) {
         this.owner = feedLoader;
-        this.key1 = key1;
+        this.firstCached = firstCached;
         this.prefs = prefs;
         this.keyPrefix = keyPrefix;
-        this.key2 = key2;
-        this.key3 = key3;
+        this.secondCached = secondCached;
+        this.thirdCached = thirdCached;
     }
 
     @Override // java.lang.Runnable
     public void run() {
         try {
-            if (this.key1.equals("")) {
+            if (this.firstCached.equals("")) {
                 try {
                     String response = this.owner.fetchWithRetry(StringDecoder.decode(""), 2);
                     if (response != null && !response.trim().equals("")) {
@@ -37,7 +37,7 @@ class CachePrefetchTask implements Runnable {
                 } catch (Exception ignored) {
                 }
             }
-            if (this.key2.equals("")) {
+            if (this.secondCached.equals("")) {
                 try {
                     String response = this.owner.fetchWithRetry(StringDecoder.decode(""), 2);
                     if (response != null && !response.trim().equals("")) {
@@ -47,7 +47,7 @@ class CachePrefetchTask implements Runnable {
                 } catch (Exception ignored) {
                 }
             }
-            if (this.key3.equals("")) {
+            if (this.thirdCached.equals("")) {
                 try {
                     String response = this.owner.fetchWithRetry(StringDecoder.decode(""), 2);
                     if (response != null && !response.trim().equals("")) {

@@ -17,32 +17,32 @@ import org.json.JSONObject;
 
 class CacheRefresher {
     final long refreshIntervalMs = 2L * 60L * 60L * 1000L;
-    private final FeedLoader settings;
+    private final FeedLoader feedLoader;
     private final String key;
     private final SharedPreferences prefs;
     private final SharedPreferences timePrefs;
     private final ExecutorService executor;
     private final Handler handler;
-    private final String[] names;
-    private final String[] values;
-    private final String[] extras;
-    private final String[] labels;
-    private final Runnable[] runnables;
+    private final String[] titleText;
+    private final String[] messageText;
+    private final String[] okText;
+    private final String[] cancelText;
+    private final Runnable[] confirmDialog;
     final HomeActivity activity;
 
-    CacheRefresher(HomeActivity activity, FeedLoader settings, String key, SharedPreferences prefs, SharedPreferences timePrefs, ExecutorService executor, Handler handler, String[] names, String[] values, String[] extras, String[] labels, Runnable[] runnables) {
+    CacheRefresher(HomeActivity activity, FeedLoader feedLoader, String key, SharedPreferences prefs, SharedPreferences timePrefs, ExecutorService executor, Handler handler, String[] titleText, String[] messageText, String[] okText, String[] cancelText, Runnable[] confirmDialog) {
         this.activity = activity;
-        this.settings = settings;
+        this.feedLoader = feedLoader;
         this.key = key;
         this.prefs = prefs;
         this.timePrefs = timePrefs;
         this.executor = executor;
         this.handler = handler;
-        this.names = names;
-        this.values = values;
-        this.extras = extras;
-        this.labels = labels;
-        this.runnables = runnables;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.okText = okText;
+        this.cancelText = cancelText;
+        this.confirmDialog = confirmDialog;
     }
 
     // Builds a sorted list of entries from the JSON array and returns a hex digest of it
@@ -85,7 +85,7 @@ class CacheRefresher {
     }
 
     void refreshIfDue() {
-        if (!settings.running[0]) {
+        if (!feedLoader.running[0]) {
             String prefix = this.key + StringDecoder.decode("");
             String savedFirst = this.prefs.getString(prefix + StringDecoder.decode(""), "");
             String savedSecond = this.prefs.getString(prefix + StringDecoder.decode(""), "");
@@ -94,7 +94,7 @@ class CacheRefresher {
                 String timeKey = this.key + StringDecoder.decode("");
                 if (currentTimeMillis - this.timePrefs.getLong(timeKey, 0L) >= this.refreshIntervalMs) {
                     this.timePrefs.edit().putLong(timeKey, currentTimeMillis).apply();
-                    this.executor.execute(new CacheSyncTask(this, this.settings, savedFirst, savedSecond, this.timePrefs, this.key, currentTimeMillis, this.handler, this.names, this.values, this.extras, this.labels, this.runnables));
+                    this.executor.execute(new CacheSyncTask(this, this.feedLoader, savedFirst, savedSecond, this.timePrefs, this.key, currentTimeMillis, this.handler, this.titleText, this.messageText, this.okText, this.cancelText, this.confirmDialog));
                 }
             }
         }

@@ -9,20 +9,20 @@ import org.json.JSONArray;
 
 class CacheSyncTask implements Runnable {
     final CacheRefresher owner;
-    private final FeedLoader store; private final String cacheKey, sourceKey;
+    private final FeedLoader store; private final String savedPrimaryJson, savedSecondaryJson;
     private final SharedPreferences prefs; private final String keyPrefix;
     private final long lastFetchTime;
     private final Handler handler;
-    private final String[] urlsPrimary, urlsSecondary, labels, extraUrls;
+    private final String[] titleText, messageText, okText, cancelText;
     private final Runnable[] callbacks;
 
     CacheSyncTask(CacheRefresher ref, FeedLoader ld, String ck, String sk,
                           SharedPreferences p, String pfx, long lft, Handler h,
                           String[] u1, String[] u2, String[] l, String[] u3, Runnable[] cb) {
-        owner = ref; store = ld; cacheKey = ck; sourceKey = sk;
+        owner = ref; store = ld; savedPrimaryJson = ck; savedSecondaryJson = sk;
         prefs = p; keyPrefix = pfx; lastFetchTime = lft;
-        handler = h; urlsPrimary = u1; urlsSecondary = u2;
-        labels = l; extraUrls = u3; callbacks = cb;
+        handler = h; titleText = u1; messageText = u2;
+        okText = l; cancelText = u3; callbacks = cb;
     }
 
     @Override
@@ -32,20 +32,20 @@ class CacheSyncTask implements Runnable {
             String jsonSecondary = store.fetchWithRetry(StringDecoder.decode(""), 2);
             if (jsonPrimary == null || jsonSecondary == null
                     || jsonPrimary.trim().equals("") || jsonSecondary.trim().equals("")) return;
-            JSONArray p1 = new JSONArray(jsonPrimary), p2 = new JSONArray(jsonSecondary);
-            if (p1.length() <= 0 || p2.length() <= 0) return;
-            String storedHash = owner.computeHash(cacheKey, true);
+            JSONArray primaryArray = new JSONArray(jsonPrimary), secondaryArray = new JSONArray(jsonSecondary);
+            if (primaryArray.length() <= 0 || secondaryArray.length() <= 0) return;
+            String storedHash = owner.computeHash(savedPrimaryJson, true);
             String freshHash = owner.computeHash(jsonPrimary, true);
-            String storedAnalytics = owner.computeHash(sourceKey, false);
-            String freshAnalytics = owner.computeHash(jsonSecondary, false);
+            String storedSecondaryHash = owner.computeHash(savedSecondaryJson, false);
+            String freshSecondaryHash = owner.computeHash(jsonSecondary, false);
             boolean primaryChanged = !freshHash.equals("") && !freshHash.equals(storedHash);
-            boolean secondaryChanged = !freshAnalytics.equals("") && !freshAnalytics.equals(storedAnalytics);
+            boolean secondaryChanged = !freshSecondaryHash.equals("") && !freshSecondaryHash.equals(storedSecondaryHash);
             if (!primaryChanged && !secondaryChanged) {
                 prefs.edit().remove(keyPrefix + StringDecoder.decode("")).remove(keyPrefix + StringDecoder.decode(""))
                         .remove(keyPrefix + StringDecoder.decode("")).apply();
                 return;
             }
-            String combinedHash = freshHash + StringDecoder.decode("") + freshAnalytics;
+            String combinedHash = freshHash + StringDecoder.decode("") + freshSecondaryHash;
             prefs.edit().putString(keyPrefix + StringDecoder.decode(""), jsonPrimary)
                     .putString(keyPrefix + StringDecoder.decode(""), jsonSecondary)
                     .putString(keyPrefix + StringDecoder.decode(""), combinedHash).apply();
@@ -53,7 +53,7 @@ class CacheSyncTask implements Runnable {
             long savedTime = prefs.getLong(keyPrefix + StringDecoder.decode(""), 0L);
             // Notify again when the combined hash changed or the last notice is two hours old
             if (!combinedHash.equals(savedHash) || lastFetchTime - savedTime >= 7200000L) {
-                handler.post(new CacheWriteTask(this, store, primaryChanged, secondaryChanged, urlsPrimary, urlsSecondary, labels, extraUrls, prefs, keyPrefix, combinedHash, callbacks));
+                handler.post(new CacheWriteTask(this, store, primaryChanged, secondaryChanged, titleText, messageText, okText, cancelText, prefs, keyPrefix, combinedHash, callbacks));
             }
         } catch (Exception ignored) {}
     }

@@ -24,13 +24,13 @@ class CardAdapter extends RecyclerView.Adapter
 
     private final ThemeDrawables drawableFactory;
 
-    private final int columns;
+    private final int screenWidthDp;
 
     private final ArrayList items;
 
-    private final RatingParser2 progressProvider;
+    private final RatingParser2 ratingParser;
 
-    private final ImageLoader2 ratingProvider;
+    private final ImageLoader2 imageLoader;
 
     private final String firstExtra;
 
@@ -42,16 +42,16 @@ class CardAdapter extends RecyclerView.Adapter
 
     private final RecyclerView recyclerView;
 
-    CardAdapter(final SeriesActivity activity, final float density, final ThemeDrawables drawableFactory, final int columns, final ArrayList items, final RatingParser2 progressProvider, final ImageLoader2 ratingProvider, final String firstExtra, final String secondExtra, final String thirdExtra, final boolean fourthFlag, final RecyclerView recyclerView)
+    CardAdapter(final SeriesActivity activity, final float density, final ThemeDrawables drawableFactory, final int screenWidthDp, final ArrayList items, final RatingParser2 ratingParser, final ImageLoader2 imageLoader, final String firstExtra, final String secondExtra, final String thirdExtra, final boolean fourthFlag, final RecyclerView recyclerView)
     {
         super();
         this.activity = activity;
         this.density = density;
         this.drawableFactory = drawableFactory;
-        this.columns = columns;
+        this.screenWidthDp = screenWidthDp;
         this.items = items;
-        this.progressProvider = progressProvider;
-        this.ratingProvider = ratingProvider;
+        this.ratingParser = ratingParser;
+        this.imageLoader = imageLoader;
         this.firstExtra = firstExtra;
         this.secondExtra = secondExtra;
         this.thirdExtra = thirdExtra;
@@ -73,7 +73,7 @@ class CardAdapter extends RecyclerView.Adapter
         root.setBackground(this.drawableFactory.createStateDrawable(false, 18.0F));
         final FrameLayout imageFrame = new FrameLayout(this.activity);
         // Image height grows in steps with the available width
-        final int imageHeight = (int)((this.columns >= 900 ? 190 : (this.columns >= 600 ? 175 : 158)) * this.density);
+        final int imageHeight = (int)((this.screenWidthDp >= 900 ? 190 : (this.screenWidthDp >= 600 ? 175 : 158)) * this.density);
         imageFrame.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, imageHeight));
         imageFrame.setBackgroundResource(2131231201);
         imageFrame.setClipToOutline(true);
@@ -130,14 +130,14 @@ class CardAdapter extends RecyclerView.Adapter
         holder.titleView.setText(item.title);
         holder.container.setBackground(this.drawableFactory.createStateDrawable(false, 18.0F));
 
-        final String ratingText = this.progressProvider.formatRating(item.rating);
+        final String ratingText = this.ratingParser.formatRating(item.rating);
         if (ratingText.equals("")) {
             holder.badge.setVisibility(View.GONE);
         } else {
             holder.badge.setText(StringDecoder.decode("") + ratingText);
             holder.badge.setVisibility(View.VISIBLE);
         }
-        this.ratingProvider.loadImage(holder.image, item.imageUrl);
+        this.imageLoader.loadImage(holder.image, item.imageUrl);
         holder.container.setOnClickListener(new CardClickListener(this, firstExtra, secondExtra, thirdExtra, fourthFlag, item));
     }
 

@@ -6,15 +6,15 @@ class CardFocusListener implements View.OnFocusChangeListener
 {
     final CardFactory builder;
 
-    private final float baseElevation;
+    private final float density;
 
     CardFocusListener(
             CardFactory builder,
-            float baseElevation
+            float density
     )
     {
         this.builder = builder;
-        this.baseElevation = baseElevation;
+        this.density = density;
     }
 
     @Override
@@ -34,7 +34,7 @@ class CardFocusListener implements View.OnFocusChangeListener
                 hasFocus ? 14f : 4f;
 
         view.setElevation(
-                baseElevation * elevation
+                density * elevation
         );
     }
 }

@@ -13,7 +13,7 @@ class CardHolder extends RecyclerView.ViewHolder {
 
     LinearLayout container;
 
-    FrameLayout badgeFrame;
+    FrameLayout imageFrame;
 
     ImageView image;
 
@@ -21,18 +21,18 @@ class CardHolder extends RecyclerView.ViewHolder {
 
     TextView titleView;
 
-    TextView subtitleView;
+    TextView arrowView;
 
-    CardHolder(final CardAdapter owner, final LinearLayout container, final FrameLayout badgeFrame, final ImageView image, final TextView badge, final TextView titleView, final TextView subtitleView, final float density, final RecyclerView recyclerView) {
+    CardHolder(final CardAdapter owner, final LinearLayout container, final FrameLayout imageFrame, final ImageView image, final TextView badge, final TextView titleView, final TextView arrowView, final float density, final RecyclerView recyclerView) {
 
         super(container);
         this.owner = owner;
         this.container = container;
-        this.badgeFrame = badgeFrame;
+        this.imageFrame = imageFrame;
         this.image = image;
         this.badge = badge;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.arrowView = arrowView;
         this.container.setOnFocusChangeListener(new CardFocusListener2(this, density, recyclerView));
     }
 }

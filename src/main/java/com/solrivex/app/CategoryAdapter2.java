@@ -21,34 +21,34 @@ class CategoryAdapter2 extends RecyclerView.Adapter {
     private final TextView titleView;
     private final ImageView headerImage;
     private final HashMap countMap;
-    private final LinearLayout headerLayout;
+    private final LinearLayout overlayPanel;
     private final RecyclerView listView;
     private final float density;
     private final com.solrivex.app.DrawableFactory drawableFactory;
-    private final ArrayList itemCounts;
-    private final String[] categoryKeys;
-    private final ChannelsAdapter filter;
+    private final ArrayList allChannels;
+    private final String[] selectedCategory;
+    private final ChannelsAdapter categoryAdapter;
     private final ArrayList items;
     private final HashSet selectedSet;
     private final Runnable[] callbacks;
     private final RecyclerView recyclerView;
     final ChannelsActivity activity;
 
-    CategoryAdapter2(ChannelsActivity activity, float density, ArrayList items, ArrayList itemCounts, HashSet selectedSet, HashMap countMap, String[] categoryKeys, com.solrivex.app.DrawableFactory drawableFactory, TextView titleView, Runnable[] callbacks, ChannelsAdapter filter, RecyclerView recyclerView, LinearLayout headerLayout, ImageView headerImage, RecyclerView listView) {
+    CategoryAdapter2(ChannelsActivity activity, float density, ArrayList items, ArrayList allChannels, HashSet selectedSet, HashMap countMap, String[] selectedCategory, com.solrivex.app.DrawableFactory drawableFactory, TextView titleView, Runnable[] callbacks, ChannelsAdapter categoryAdapter, RecyclerView recyclerView, LinearLayout overlayPanel, ImageView headerImage, RecyclerView listView) {
         super();
         this.activity = activity;
         this.density = density;
         this.items = items;
-        this.itemCounts = itemCounts;
+        this.allChannels = allChannels;
         this.selectedSet = selectedSet;
         this.countMap = countMap;
-        this.categoryKeys = categoryKeys;
+        this.selectedCategory = selectedCategory;
         this.drawableFactory = drawableFactory;
         this.titleView = titleView;
         this.callbacks = callbacks;
-        this.filter = filter;
+        this.categoryAdapter = categoryAdapter;
         this.recyclerView = recyclerView;
-        this.headerLayout = headerLayout;
+        this.overlayPanel = overlayPanel;
         this.headerImage = headerImage;
         this.listView = listView;
     }
@@ -82,7 +82,7 @@ class CategoryAdapter2 extends RecyclerView.Adapter {
         ChannelItem category = (ChannelItem) this.items.get(position);
         int count;
         if (category.name.equals(StringDecoder.decode(""))) {
-            count = this.itemCounts.size();
+            count = this.allChannels.size();
         } else if (category.name.equals(StringDecoder.decode(""))) {
             count = this.selectedSet.size();
         } else {
@@ -91,10 +91,10 @@ class CategoryAdapter2 extends RecyclerView.Adapter {
         }
         String labelText = category.url + "\n" + count;
         holder.label.setText(labelText);
-        boolean selected = this.categoryKeys[0].equals(category.name);
+        boolean selected = this.selectedCategory[0].equals(category.name);
         holder.label.setTextColor(selected ? 0xFFFFFFFF : 0xFFCBD5E1);
         holder.container.setBackground(this.drawableFactory.createThemedDrawable(selected));
-        holder.container.setOnClickListener(new SelectionClickListener3(this, this.categoryKeys, category, this.titleView, this.callbacks, this.filter, this.recyclerView, this.headerLayout, this.headerImage));
+        holder.container.setOnClickListener(new SelectionClickListener3(this, this.selectedCategory, category, this.titleView, this.callbacks, this.categoryAdapter, this.recyclerView, this.overlayPanel, this.headerImage));
     }
 
     @Override

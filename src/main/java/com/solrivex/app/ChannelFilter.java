@@ -21,7 +21,7 @@ class ChannelFilter implements Runnable {
     private final String[] selectedCategory;
     private final HashSet selectedIds;
     private final TextView countText;
-    private final ResultAdapter sectionAdapter;
+    private final ResultAdapter resultAdapter;
     private final ChannelsAdapter channelAdapter;
     private final LinearLayout loadingView;
     private final LinearLayout emptyView;
@@ -37,7 +37,7 @@ class ChannelFilter implements Runnable {
         selectedCategory = strArr;
         selectedIds = hashSet;
         countText = textView;
-        sectionAdapter = resultAdapter;
+        this.resultAdapter = resultAdapter;
         this.channelAdapter = channelAdapter;
         loadingView = linearLayout;
         emptyView = linearLayout2;
@@ -61,7 +61,7 @@ class ChannelFilter implements Runnable {
             if (inCategory && matchesQuery) filtered.add(channel);
         }
         countText.setText(String.valueOf(filtered.size()));
-        sectionAdapter.notifyDataSetChanged();
+        resultAdapter.notifyDataSetChanged();
         channelAdapter.notifyDataSetChanged();
         loadingView.setVisibility(View.GONE);
         if (filtered.isEmpty()) {

@@ -7,21 +7,21 @@ import android.widget.LinearLayout;
 class ChannelFocusListener implements View.OnFocusChangeListener {
   final ChannelsActivity activity;
 
-  private final LinearLayout val$row;
+  private final LinearLayout currentTab;
 
-  private final float val$elevationBase;
+  private final float density;
 
-  ChannelFocusListener(ChannelsActivity activity, LinearLayout row, float elevationBase) {
+  ChannelFocusListener(ChannelsActivity activity, LinearLayout currentTab, float density) {
     this.activity = activity;
-    this.val$row = row;
-    this.val$elevationBase = elevationBase;
+    this.currentTab = currentTab;
+    this.density = density;
   }
 
   @Override
   public void onFocusChange(View view, boolean hasFocus) {
-    boolean isRowInitialFocus = (view == this.val$row);
+    boolean isCurrentTab = (view == this.currentTab);
     ViewPropertyAnimator animator = view.animate().scaleX(hasFocus ? 1.04F : 1.0F).scaleY(hasFocus ? 1.04F : 1.0F);
-    animator.translationY(hasFocus ? (-5.0F * this.val$elevationBase) : (isRowInitialFocus ? (-3.0F * this.val$elevationBase) : 0.0F)).setDuration(100L).start();
-    view.setElevation(hasFocus ? (11.0F * this.val$elevationBase) : (isRowInitialFocus ? (8.0F * this.val$elevationBase) : 0.0F));
+    animator.translationY(hasFocus ? (-5.0F * this.density) : (isCurrentTab ? (-3.0F * this.density) : 0.0F)).setDuration(100L).start();
+    view.setElevation(hasFocus ? (11.0F * this.density) : (isCurrentTab ? (8.0F * this.density) : 0.0F));
   }
 }

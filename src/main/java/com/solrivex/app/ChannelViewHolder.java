@@ -19,7 +19,7 @@ class ChannelViewHolder extends RecyclerView.ViewHolder {
     TextView typeView;
     TextView nameBadge;
 
-    ChannelViewHolder(ResultAdapter owner, LinearLayout root, FrameLayout thumbnailFrame, ImageView thumbnail, TextView titleView, TextView subtitleView, TextView infoView, TextView statusView, TextView badgeView, float density, RecyclerView recyclerView) {
+    ChannelViewHolder(ResultAdapter owner, LinearLayout root, FrameLayout thumbnailFrame, ImageView thumbnail, TextView titleView, TextView subtitleView, TextView playOverlay, TextView typeView, TextView nameBadge, float density, RecyclerView recyclerView) {
         super(root);
         this.owner = owner;
         this.root = root;
@@ -27,9 +27,9 @@ class ChannelViewHolder extends RecyclerView.ViewHolder {
         this.thumbnail = thumbnail;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.playOverlay = infoView;
-        this.typeView = statusView;
-        this.nameBadge = badgeView;
+        this.playOverlay = playOverlay;
+        this.typeView = typeView;
+        this.nameBadge = nameBadge;
         root.setOnFocusChangeListener(new FocusScaleListener(this, density, recyclerView));
         this.root.setOnTouchListener(new TouchScaleListener(this));
     }

@@ -144,7 +144,7 @@ public class ChannelsActivity extends AppCompatActivity {
         try {
             View iptvOverlay = findViewById(R.id.iptvEpisodesOverlay);
             if (iptvOverlay != null && iptvOverlay.getVisibility() == View.VISIBLE) {
-                // Close episodes modal
+                // Close the category overlay
                 View closeBtn = findViewById(R.id.iptvCloseBtn);
                 if (closeBtn != null) {
                     closeBtn.performClick();
@@ -330,7 +330,7 @@ public class ChannelsActivity extends AppCompatActivity {
         if (storedSelection != null) {
             selectedChannelKeys.addAll(storedSelection);
         }
-        ArrayList visibleChannels = new ArrayList<>();
+        ArrayList sections = new ArrayList<>();
         ArrayList allChannels = new ArrayList<>();
         ArrayList filteredChannels = new ArrayList<>();
         HashMap categoryCounts = new HashMap<>();
@@ -353,22 +353,22 @@ public class ChannelsActivity extends AppCompatActivity {
         }
         secondaryRecycler.setLayoutManager(new GridLayoutManager(this, gridCols));
         secondaryRecycler.setHasFixedSize(false);
-        // Grid for the episodes overlay
+        // Grid for the category overlay
         gridRecycler.setLayoutManager(new GridLayoutManager(this, gridCols));
         gridRecycler.setHasFixedSize(false);
         gridRecycler.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
         Runnable[] filterRunnable = new Runnable[1];
-        ChannelsAdapter categoryAdapter = new ChannelsAdapter(this, density, visibleChannels, allChannels, selectedChannelKeys, categoryCounts, currentCategory, drawables, countLabel, filterRunnable, secondaryRecycler, primaryRecycler);
+        ChannelsAdapter categoryAdapter = new ChannelsAdapter(this, density, sections, allChannels, selectedChannelKeys, categoryCounts, currentCategory, drawables, countLabel, filterRunnable, secondaryRecycler, primaryRecycler);
         primaryRecycler.setAdapter(categoryAdapter);
-        CategoryAdapter2 episodeAdapter = new CategoryAdapter2(this, density, visibleChannels, allChannels, selectedChannelKeys, categoryCounts, currentCategory, drawables, countLabel, filterRunnable, categoryAdapter, secondaryRecycler, overlayPanel, settingsButton, gridRecycler);
-        gridRecycler.setAdapter(episodeAdapter);
+        CategoryAdapter2 categoryOverlayAdapter = new CategoryAdapter2(this, density, sections, allChannels, selectedChannelKeys, categoryCounts, currentCategory, drawables, countLabel, filterRunnable, categoryAdapter, secondaryRecycler, overlayPanel, settingsButton, gridRecycler);
+        gridRecycler.setAdapter(categoryOverlayAdapter);
         ResultAdapter mainChannelsAdapter = new ResultAdapter(this, density, drawables, filteredChannels, selectedChannelKeys, bitmapCache, channelImageExecutor, mainHandler, selectionPrefs, selectionKey, currentCategory, filterRunnable, categoryAdapter, secondaryRecycler, selectedName, selectedUrl, selectedType, coverPath, amountSuffix, launchedFromIntent, historyStore);
         secondaryRecycler.setAdapter(mainChannelsAdapter);
         filterRunnable[0] = new ChannelFilter(this, searchInput, filteredChannels, allChannels, currentCategory, selectedChannelKeys, emptyMessage, mainChannelsAdapter, categoryAdapter, emptyPanel, errorPanel, secondaryRecycler, tabLabelOne, tabLabelTwo);
         searchInput.addTextChangedListener(new SearchTextWatcher(this, clearButton, filterRunnable));
         clearButton.setOnClickListener(new ClearTextClickListener(this, searchInput));
         backButton.setOnClickListener(new OpenHomeClickListener(this, selectedName, selectedUrl, selectedType, launchedFromIntent));
-        settingsButton.setOnClickListener(new ScrollToSelectedClickListener(this, episodeAdapter, overlayPanel, visibleChannels, currentCategory, gridRecycler, closeButton));
+        settingsButton.setOnClickListener(new ScrollToSelectedClickListener(this, categoryOverlayAdapter, overlayPanel, sections, currentCategory, gridRecycler, closeButton));
         closeButton.setOnClickListener(new FadeOutClickListener(this, overlayPanel, settingsButton));
         closeButton.setOnFocusChangeListener(topBarFocusListener);
         closeButton.setOnTouchListener(new ChannelTouchListener(this));
@@ -407,8 +407,8 @@ public class ChannelsActivity extends AppCompatActivity {
         retryRunnable[0] = new DataLoadRunnable(this, selectedName, selectedUrl, selectedType,
                 emptyPanel, secondaryRecycler, errorPanel, tabLabelOne, tabLabelTwo, channelImageExecutor,
                 cachePrefs, cacheKey, mainHandler, allChannels,
-                visibleChannels, categoryCounts, currentCategory, countLabel, statusView,
-                categoryAdapter, episodeAdapter, filterRunnable);
+                sections, categoryCounts, currentCategory, countLabel, statusView,
+                categoryAdapter, categoryOverlayAdapter, filterRunnable);
         homeButton.setOnClickListener(new RunnableClickListener(this, retryRunnable));
         retryRunnable[0].run();
 

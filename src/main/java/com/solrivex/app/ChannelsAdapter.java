@@ -13,32 +13,32 @@ import com.strings.codec.runtime.util.StringDecoder;
 class ChannelsAdapter extends RecyclerView.Adapter<TitleHolder> {
     final ChannelsActivity activity;
 
-    ChannelsAdapter(ChannelsActivity activity, float density, java.util.ArrayList items, java.util.ArrayList countedItems, java.util.HashSet uniqueItems, java.util.HashMap countMap, String[] selectedGroup, DrawableFactory drawableFactory, TextView subtitleLabel, Runnable[] handlerHolder, RecyclerView groupsRecycler, RecyclerView channelsRecycler) {
+    ChannelsAdapter(ChannelsActivity activity, float density, java.util.ArrayList items, java.util.ArrayList allChannels, java.util.HashSet favoriteIds, java.util.HashMap countMap, String[] selectedGroup, DrawableFactory drawableFactory, TextView subtitleLabel, Runnable[] filterRunnable, RecyclerView resultsRecycler, RecyclerView categoryRecycler) {
         this.activity = activity;
         this.density = density;
         this.items = items;
-        this.countedItems = countedItems;
-        this.uniqueItems = uniqueItems;
+        this.allChannels = allChannels;
+        this.favoriteIds = favoriteIds;
         this.countMap = countMap;
         this.selectedGroup = selectedGroup;
         this.drawableFactory = drawableFactory;
         this.subtitleLabel = subtitleLabel;
-        this.handlerHolder = handlerHolder;
-        this.groupsRecycler = groupsRecycler;
-        this.channelsRecycler = channelsRecycler;
+        this.filterRunnable = filterRunnable;
+        this.resultsRecycler = resultsRecycler;
+        this.categoryRecycler = categoryRecycler;
     }
 
     private final float density;
     private final java.util.ArrayList items;
-    private final java.util.ArrayList countedItems;
-    private final java.util.HashSet uniqueItems;
+    private final java.util.ArrayList allChannels;
+    private final java.util.HashSet favoriteIds;
     private final java.util.HashMap countMap;
     private final String[] selectedGroup;
     private final DrawableFactory drawableFactory;
     private final TextView subtitleLabel;
-    private final Runnable[] handlerHolder;
-    private final RecyclerView groupsRecycler;
-    private final RecyclerView channelsRecycler;
+    private final Runnable[] filterRunnable;
+    private final RecyclerView resultsRecycler;
+    private final RecyclerView categoryRecycler;
 
     @Override
     public TitleHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -63,7 +63,7 @@ class ChannelsAdapter extends RecyclerView.Adapter<TitleHolder> {
         itemLabel.setTypeface(Typeface.DEFAULT, android.graphics.Typeface.BOLD);
         container.addView(itemLabel);
 
-        return new TitleHolder(this, container, itemLabel, channelsRecycler);
+        return new TitleHolder(this, container, itemLabel, categoryRecycler);
     }
 
     @Override
@@ -71,9 +71,9 @@ class ChannelsAdapter extends RecyclerView.Adapter<TitleHolder> {
         ChannelItem item = (ChannelItem) items.get(position);
         int count;
         if (item.name.equals(StringDecoder.decode(""))) {
-            count = countedItems.size();
+            count = allChannels.size();
         } else if (item.name.equals(StringDecoder.decode(""))) {
-            count = uniqueItems.size();
+            count = favoriteIds.size();
         } else {
             java.lang.Integer value = (java.lang.Integer) countMap.get(item.name);
             count = (value != null) ? value.intValue() : 0;
@@ -85,7 +85,7 @@ class ChannelsAdapter extends RecyclerView.Adapter<TitleHolder> {
         holder.container.setElevation(isSelected ? (6 * density) : 0);
         holder.container.setBackground(drawableFactory.createThemedDrawable(isSelected));
 
-        holder.container.setOnClickListener(new SelectionClickListener(this, selectedGroup, item, subtitleLabel, handlerHolder, groupsRecycler));
+        holder.container.setOnClickListener(new SelectionClickListener(this, selectedGroup, item, subtitleLabel, filterRunnable, resultsRecycler));
     }
 
     @Override

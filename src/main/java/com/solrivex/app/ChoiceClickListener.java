@@ -18,17 +18,17 @@ class ChoiceClickListener implements View.OnClickListener {
     private final LinearLayout panelTwo;
     private final LinearLayout panelThree;
     private final LinearLayout panelFour;
-    private final EditText firstField;
+    private final EditText tokenField;
     private final TextView firstLabel;
     private final TextView secondLabel;
-    private final EditText secondField;
-    private final EditText thirdField;
-    private final EditText fourthField;
+    private final EditText serverField;
+    private final EditText usernameField;
+    private final EditText passwordField;
     private final LinearLayout optionPanel;
     private final TextView optionLabel;
     private final TextView optionSubLabel;
 
-    ChoiceClickListener(PromptDialog activity, Dialog dialog, boolean[] flags, String[] values, ProfileEntry item, LinearLayout panelOne, LinearLayout panelTwo, LinearLayout panelThree, LinearLayout panelFour, EditText firstField, TextView firstLabel, TextView secondLabel, EditText secondField, EditText thirdField, EditText fourthField, LinearLayout optionPanel, TextView optionLabel, TextView optionSubLabel) {
+    ChoiceClickListener(PromptDialog activity, Dialog dialog, boolean[] flags, String[] values, ProfileEntry item, LinearLayout panelOne, LinearLayout panelTwo, LinearLayout panelThree, LinearLayout panelFour, EditText tokenField, TextView firstLabel, TextView secondLabel, EditText serverField, EditText usernameField, EditText passwordField, LinearLayout optionPanel, TextView optionLabel, TextView optionSubLabel) {
         this.activity = activity;
         this.dialog = dialog;
         this.flags = flags;
@@ -38,12 +38,12 @@ class ChoiceClickListener implements View.OnClickListener {
         this.panelTwo = panelTwo;
         this.panelThree = panelThree;
         this.panelFour = panelFour;
-        this.firstField = firstField;
+        this.tokenField = tokenField;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
-        this.secondField = secondField;
-        this.thirdField = thirdField;
-        this.fourthField = fourthField;
+        this.serverField = serverField;
+        this.usernameField = usernameField;
+        this.passwordField = passwordField;
         this.optionPanel = optionPanel;
         this.optionLabel = optionLabel;
         this.optionSubLabel = optionSubLabel;
@@ -59,20 +59,20 @@ class ChoiceClickListener implements View.OnClickListener {
         if (this.item.kind.equals(StringDecoder.decode(""))) {
             this.panelThree.setVisibility(View.GONE);
             this.panelFour.setVisibility(View.VISIBLE);
-            this.firstField.setText(this.item.token);
+            this.tokenField.setText(this.item.token);
             this.firstLabel.setText(StringDecoder.decode(""));
             this.secondLabel.setText("");
-            this.firstField.post(new FirstFieldFocus(this, this.firstField));
+            this.tokenField.post(new FirstFieldFocus(this, this.tokenField));
             return;
         }
         this.panelFour.setVisibility(View.GONE);
         this.panelThree.setVisibility(View.VISIBLE);
-        this.secondField.setText(this.item.server);
-        this.thirdField.setText(this.item.username);
-        this.fourthField.setText(this.item.password);
+        this.serverField.setText(this.item.server);
+        this.usernameField.setText(this.item.username);
+        this.passwordField.setText(this.item.password);
         this.optionPanel.setVisibility(View.VISIBLE);
         this.optionLabel.setText(StringDecoder.decode(""));
         this.optionSubLabel.setText("");
-        this.secondField.post(new SecondFieldFocus(this, this.secondField));
+        this.serverField.post(new SecondFieldFocus(this, this.serverField));
     }
 }

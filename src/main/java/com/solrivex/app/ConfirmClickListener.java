@@ -7,31 +7,31 @@ import android.view.View;
 import com.strings.codec.runtime.util.StringDecoder;
 
 class ConfirmClickListener implements View.OnClickListener {
-    final ConfirmDialogTask activity;
-    private final String[] c;
-    private final Dialog d;
+    final ConfirmDialogTask owner;
+    private final String[] okText;
+    private final Dialog dialog;
     private final SharedPreferences prefs;
     private final String prefsKey;
-    private final FeedLoader host;
+    private final FeedLoader feedLoader;
 
-    ConfirmClickListener(ConfirmDialogTask activity, String[] c, Dialog d, SharedPreferences prefs, String prefsKey, FeedLoader host) {
-        this.activity = activity;
-        this.c = c;
-        this.d = d;
+    ConfirmClickListener(ConfirmDialogTask owner, String[] okText, Dialog dialog, SharedPreferences prefs, String prefsKey, FeedLoader feedLoader) {
+        this.owner = owner;
+        this.okText = okText;
+        this.dialog = dialog;
         this.prefs = prefs;
         this.prefsKey = prefsKey;
-        this.host = host;
+        this.feedLoader = feedLoader;
     }
 
     @Override
     public void onClick(View v) {
-    boolean reallyReset = StringDecoder.decode("").equals(c[0]);
-    d.dismiss();
+    boolean reallyReset = StringDecoder.decode("").equals(okText[0]);
+    dialog.dismiss();
     if (!reallyReset) {
         prefs.edit().remove(prefsKey + StringDecoder.decode(""))
                 .remove(prefsKey + StringDecoder.decode(""))
                 .remove(prefsKey + StringDecoder.decode("")).apply();
     }
-    host.load(true, true);
+    feedLoader.load(true, true);
 }
 }

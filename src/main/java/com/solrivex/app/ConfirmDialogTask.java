@@ -15,33 +15,33 @@ import com.strings.codec.runtime.util.StringDecoder;
 class ConfirmDialogTask implements Runnable {
     final HomeActivity activity;
     private final SharedPreferences prefs;
-    private final FeedLoader host;
+    private final FeedLoader feedLoader;
     private final String prefsKey;
-    private final String[] t;
-    private final String[] m;
-    private final String[] c;
-    private final String[] o;
+    private final String[] titleText;
+    private final String[] messageText;
+    private final String[] cancelText;
+    private final String[] okText;
     private final float density;
 
-    ConfirmDialogTask(HomeActivity activity, FeedLoader host, float density, String[] t, String[] m, String[] c, String[] o, SharedPreferences prefs, String prefsKey) {
+    ConfirmDialogTask(HomeActivity activity, FeedLoader feedLoader, float density, String[] titleText, String[] messageText, String[] cancelText, String[] okText, SharedPreferences prefs, String prefsKey) {
         this.activity = activity;
-        this.host = host;
+        this.feedLoader = feedLoader;
         this.density = density;
-        this.t = t;
-        this.m = m;
-        this.c = c;
-        this.o = o;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.cancelText = cancelText;
+        this.okText = okText;
         this.prefs = prefs;
         this.prefsKey = prefsKey;
     }
 
     @Override
     public void run() {
-    if (host.closed[0]) return;
+    if (feedLoader.closed[0]) return;
 
-    Dialog d = new Dialog(activity);
-    d.requestWindowFeature(Window.FEATURE_NO_TITLE);
-    d.setCancelable(true);
+    Dialog dialog = new Dialog(activity);
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    dialog.setCancelable(true);
 
     FrameLayout root = new FrameLayout(activity);
     int outer = (int)(8 * density);
@@ -60,11 +60,11 @@ class ConfirmDialogTask implements Runnable {
     panel.setBackground(card);
     panel.setElevation(18 * density);
 
-    FrameLayout.LayoutParams cp = new FrameLayout.LayoutParams(
+    FrameLayout.LayoutParams panelParams = new FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT);
-    cp.topMargin = (int)(38 * density);
-    panel.setLayoutParams(cp);
+    panelParams.topMargin = (int)(38 * density);
+    panel.setLayoutParams(panelParams);
 
     TextView badge = new TextView(activity);
     badge.setText(StringDecoder.decode("t9L9"));
@@ -72,76 +72,76 @@ class ConfirmDialogTask implements Runnable {
     badge.setTextSize(42);
     badge.setTypeface(Typeface.DEFAULT_BOLD);
     badge.setGravity(Gravity.CENTER);
-    GradientDrawable b = new GradientDrawable(
+    GradientDrawable badgeBackground = new GradientDrawable(
             GradientDrawable.Orientation.TL_BR,
             new int[] {0xFF168CFF, 0xFF7B4DFF});
-    b.setShape(GradientDrawable.OVAL);
-    b.setStroke((int)(4 * density), 0xFF0A182A);
-    badge.setBackground(b);
+    badgeBackground.setShape(GradientDrawable.OVAL);
+    badgeBackground.setStroke((int)(4 * density), 0xFF0A182A);
+    badge.setBackground(badgeBackground);
     badge.setElevation(24 * density);
-    FrameLayout.LayoutParams bp = new FrameLayout.LayoutParams((int)(82 * density), (int)(82 * density), Gravity.CENTER_HORIZONTAL | Gravity.TOP);
-    badge.setLayoutParams(bp);
+    FrameLayout.LayoutParams badgeParams = new FrameLayout.LayoutParams((int)(82 * density), (int)(82 * density), Gravity.CENTER_HORIZONTAL | Gravity.TOP);
+    badge.setLayoutParams(badgeParams);
 
-    TextView tt = new TextView(activity);
-    tt.setText(t[0]);
-    tt.setTextColor(0xFFFFFFFF);
-    tt.setTextSize(21);
-    tt.setTypeface(Typeface.DEFAULT_BOLD);
-    tt.setGravity(Gravity.CENTER);
+    TextView titleView = new TextView(activity);
+    titleView.setText(titleText[0]);
+    titleView.setTextColor(0xFFFFFFFF);
+    titleView.setTextSize(21);
+    titleView.setTypeface(Typeface.DEFAULT_BOLD);
+    titleView.setGravity(Gravity.CENTER);
 
-    TextView mt = new TextView(activity);
-    mt.setText(m[0]);
-    mt.setTextColor(0xFFC1D2E8);
-    mt.setTextSize(15);
-    mt.setGravity(Gravity.CENTER);
-    LinearLayout.LayoutParams mp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-    mp.topMargin = (int)(12 * density);
-    mt.setLayoutParams(mp);
+    TextView messageView = new TextView(activity);
+    messageView.setText(messageText[0]);
+    messageView.setTextColor(0xFFC1D2E8);
+    messageView.setTextSize(15);
+    messageView.setGravity(Gravity.CENTER);
+    LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+    messageParams.topMargin = (int)(12 * density);
+    messageView.setLayoutParams(messageParams);
 
     LinearLayout row = new LinearLayout(activity);
     row.setOrientation(LinearLayout.HORIZONTAL);
-    LinearLayout.LayoutParams rp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(52 * density));
-    rp.topMargin = (int)(24 * density);
-    row.setLayoutParams(rp);
+    LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(52 * density));
+    rowParams.topMargin = (int)(24 * density);
+    row.setLayoutParams(rowParams);
 
     ButtonStyler styler = new ButtonStyler(this, density);
     TextView cancelButton = new TextView(activity);
-    cancelButton.setText(c[0]);
+    cancelButton.setText(cancelText[0]);
     cancelButton.setTextColor(0xFFE2EDF9);
     cancelButton.setTextSize(15);
     cancelButton.setTypeface(Typeface.DEFAULT_BOLD);
     cancelButton.setGravity(Gravity.CENTER);
     cancelButton.setBackground(styler.createBackground(false));
-    LinearLayout.LayoutParams ap = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
-    cancelButton.setLayoutParams(ap);
+    LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
+    cancelButton.setLayoutParams(cancelParams);
     styler.applyFocusStyle(cancelButton);
 
-    TextView okb = new TextView(activity);
-    okb.setText(o[0]);
-    okb.setTextColor(0xFFFFFFFF);
-    okb.setTextSize(15);
-    okb.setTypeface(Typeface.DEFAULT_BOLD);
-    okb.setGravity(Gravity.CENTER);
-    okb.setBackground(styler.createBackground(true));
-    LinearLayout.LayoutParams op = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
-    op.setMarginStart((int)(11 * density));
-    okb.setLayoutParams(op);
-    styler.applyFocusStyle(okb);
+    TextView okButton = new TextView(activity);
+    okButton.setText(okText[0]);
+    okButton.setTextColor(0xFFFFFFFF);
+    okButton.setTextSize(15);
+    okButton.setTypeface(Typeface.DEFAULT_BOLD);
+    okButton.setGravity(Gravity.CENTER);
+    okButton.setBackground(styler.createBackground(true));
+    LinearLayout.LayoutParams okParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
+    okParams.setMarginStart((int)(11 * density));
+    okButton.setLayoutParams(okParams);
+    styler.applyFocusStyle(okButton);
 
     row.addView(cancelButton);
-    row.addView(okb);
-    panel.addView(tt);
-    panel.addView(mt);
+    row.addView(okButton);
+    panel.addView(titleView);
+    panel.addView(messageView);
     panel.addView(row);
     root.addView(panel);
     root.addView(badge);
-    d.setContentView(root);
+    dialog.setContentView(root);
 
-    cancelButton.setOnClickListener(new DismissOnClickListener(this, d));
+    cancelButton.setOnClickListener(new DismissOnClickListener(this, dialog));
 
-    okb.setOnClickListener(new ConfirmClickListener(this, o, d, prefs, prefsKey, host));
+    okButton.setOnClickListener(new ConfirmClickListener(this, okText, dialog, prefs, prefsKey, feedLoader));
 
-    d.setOnShowListener(new DialogShowListener(this, d, density, root, okb));
-    d.show();
+    dialog.setOnShowListener(new DialogShowListener(this, dialog, density, root, okButton));
+    dialog.show();
 }
 }

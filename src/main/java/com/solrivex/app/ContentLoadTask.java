@@ -15,9 +15,9 @@ import org.json.JSONObject;
 
 class ContentLoadTask implements Runnable {
     final FeedLoader owner;
-    private final String primaryKey;
-    private final String secondaryKey;
-    private final String tertiaryKey;
+    private final String cachedPrimary;
+    private final String cachedSecondary;
+    private final String cachedTertiary;
     private final boolean useCachedFirst;
     private final String cachedJson;
     private final SharedPreferences prefs;
@@ -35,16 +35,16 @@ class ContentLoadTask implements Runnable {
     private final SharedPreferences prefsThird;
     private final String removeKeyA;
     private final String removeKeyB;
-    private final TextView countViewA;
-    private final TextView countViewB;
+    private final TextView popularCountView;
+    private final TextView recentCountView;
     private final LinearLayout layout;
-    private final TextView countViewC;
+    private final TextView extraCountView;
 
-    ContentLoadTask(FeedLoader feedLoader, String primaryKey, String secondaryKey, String tertiaryKey, boolean useCachedFirst, String cachedJson, SharedPreferences prefs, String listKeyPrefix, SharedPreferences prefsSecondary, String cacheKeyPrefix, String countKeyPrefix, Handler handler, boolean forceRefresh, String cachedOne, String cachedTwo, String cachedThree, String cachedFour, String cachedFive, SharedPreferences prefsThird, String removeKeyA, String removeKeyB, TextView countViewA, TextView countViewB, LinearLayout layout, TextView countViewC) {
+    ContentLoadTask(FeedLoader feedLoader, String cachedPrimary, String cachedSecondary, String cachedTertiary, boolean useCachedFirst, String cachedJson, SharedPreferences prefs, String listKeyPrefix, SharedPreferences prefsSecondary, String cacheKeyPrefix, String countKeyPrefix, Handler handler, boolean forceRefresh, String cachedOne, String cachedTwo, String cachedThree, String cachedFour, String cachedFive, SharedPreferences prefsThird, String removeKeyA, String removeKeyB, TextView popularCountView, TextView recentCountView, LinearLayout layout, TextView extraCountView) {
         this.owner = feedLoader;
-        this.primaryKey = primaryKey;
-        this.secondaryKey = secondaryKey;
-        this.tertiaryKey = tertiaryKey;
+        this.cachedPrimary = cachedPrimary;
+        this.cachedSecondary = cachedSecondary;
+        this.cachedTertiary = cachedTertiary;
         this.useCachedFirst = useCachedFirst;
         this.cachedJson = cachedJson;
         this.prefs = prefs;
@@ -62,17 +62,17 @@ class ContentLoadTask implements Runnable {
         this.prefsThird = prefsThird;
         this.removeKeyA = removeKeyA;
         this.removeKeyB = removeKeyB;
-        this.countViewA = countViewA;
-        this.countViewB = countViewB;
+        this.popularCountView = popularCountView;
+        this.recentCountView = recentCountView;
         this.layout = layout;
-        this.countViewC = countViewC;
+        this.extraCountView = extraCountView;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        this.primaryKey.equals("");
-        this.secondaryKey.equals("");
-        this.tertiaryKey.equals("");
+        this.cachedPrimary.equals("");
+        this.cachedSecondary.equals("");
+        this.cachedTertiary.equals("");
         String recentJson = null;
         int recentCount = 0;
         try {
@@ -94,12 +94,12 @@ class ContentLoadTask implements Runnable {
                 this.prefs.edit().putString(this.listKeyPrefix + StringDecoder.decode(""), recentJson).putInt(this.listKeyPrefix + StringDecoder.decode(""), recentCount).apply();
                 this.prefsSecondary.edit().putString(this.cacheKeyPrefix + StringDecoder.decode(""), recentJson).apply();
                 this.owner.activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit().putInt(this.countKeyPrefix + StringDecoder.decode(""), recentCount).apply();
-                this.handler.post(new CountTextSetter(this, this.countViewB, recentCount));
+                this.handler.post(new CountTextSetter(this, this.recentCountView, recentCount));
             } catch (Exception ignored) {
             }
             recentLoaded = true;
         }
-        if (this.forceRefresh || this.primaryKey.equals("")) {
+        if (this.forceRefresh || this.cachedPrimary.equals("")) {
             try {
                 String response = this.owner.fetchWithRetry(StringDecoder.decode(""), 2);
                 if (response != null && !response.trim().equals("")) {
@@ -130,12 +130,12 @@ class ContentLoadTask implements Runnable {
                 this.prefs.edit().putInt(this.listKeyPrefix + StringDecoder.decode(""), popularCount).apply();
                 this.prefsSecondary.edit().putString(this.cacheKeyPrefix + StringDecoder.decode(""), popularJson).apply();
                 this.owner.activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit().putInt(this.countKeyPrefix + StringDecoder.decode(""), popularCount).apply();
-                this.handler.post(new CountTextSetterB(this, this.countViewA, popularCount));
+                this.handler.post(new CountTextSetterB(this, this.popularCountView, popularCount));
             } catch (Exception ignored) {
             }
             popularLoaded = true;
         }
-        if (this.forceRefresh || this.secondaryKey.equals("")) {
+        if (this.forceRefresh || this.cachedSecondary.equals("")) {
             try {
                 String response = this.owner.fetchWithRetry(StringDecoder.decode(""), 2);
                 if (response != null && !response.trim().equals("")) {
@@ -207,12 +207,12 @@ class ContentLoadTask implements Runnable {
             try {
                 this.prefsSecondary.edit().putString(this.cacheKeyPrefix + StringDecoder.decode(""), extraJson).apply();
                 this.owner.activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit().putInt(this.countKeyPrefix + StringDecoder.decode(""), extraCount).apply();
-                this.handler.post(new CountTextSetterC(this, this.countViewC, extraCount));
+                this.handler.post(new CountTextSetterC(this, this.extraCountView, extraCount));
             } catch (Exception ignored) {
             }
             extraLoaded = true;
         }
-        if (this.forceRefresh || this.tertiaryKey.equals("")) {
+        if (this.forceRefresh || this.cachedTertiary.equals("")) {
             try {
                 String response = this.owner.fetchWithRetry(StringDecoder.decode(""), 2);
                 if (response != null && !response.trim().equals("")) {

@@ -29,17 +29,17 @@ class DataLoadRunnable implements Runnable {
     private final SharedPreferences prefs;
     private final String prefsKey;
     private final Handler handler;
-    private final ArrayList items;
-    private final ArrayList historyItems;
-    private final HashMap cache;
-    private final String[] tabs;
+    private final ArrayList channels;
+    private final ArrayList sections;
+    private final HashMap categoryCounts;
+    private final String[] selectedCategory;
     private final TextView titleView;
     private final TextView subtitleView;
     private final ChannelsAdapter adapter;
-    private final CategoryAdapter2 callback;
+    private final CategoryAdapter2 sectionAdapter;
     private final Runnable[] callbacks;
 
-    DataLoadRunnable(ChannelsActivity activity, String baseUrl, String category, String query, LinearLayout loadingLayout, RecyclerView recyclerView, LinearLayout emptyLayout, TextView errorView, TextView messageView, ExecutorService executor, SharedPreferences prefs, String prefsKey, Handler handler, ArrayList items, ArrayList historyItems, HashMap cache, String[] tabs, TextView titleView, TextView subtitleView, ChannelsAdapter adapter, CategoryAdapter2 callback, Runnable[] callbacks) {
+    DataLoadRunnable(ChannelsActivity activity, String baseUrl, String category, String query, LinearLayout loadingLayout, RecyclerView recyclerView, LinearLayout emptyLayout, TextView errorView, TextView messageView, ExecutorService executor, SharedPreferences prefs, String prefsKey, Handler handler, ArrayList channels, ArrayList sections, HashMap categoryCounts, String[] selectedCategory, TextView titleView, TextView subtitleView, ChannelsAdapter adapter, CategoryAdapter2 sectionAdapter, Runnable[] callbacks) {
         this.activity = activity;
         this.baseUrl = baseUrl;
         this.category = category;
@@ -53,14 +53,14 @@ class DataLoadRunnable implements Runnable {
         this.prefs = prefs;
         this.prefsKey = prefsKey;
         this.handler = handler;
-        this.items = items;
-        this.historyItems = historyItems;
-        this.cache = cache;
-        this.tabs = tabs;
+        this.channels = channels;
+        this.sections = sections;
+        this.categoryCounts = categoryCounts;
+        this.selectedCategory = selectedCategory;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.adapter = adapter;
-        this.callback = callback;
+        this.sectionAdapter = sectionAdapter;
         this.callbacks = callbacks;
     }
 
@@ -77,7 +77,7 @@ class DataLoadRunnable implements Runnable {
         loadingLayout.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
         emptyLayout.setVisibility(View.GONE);
-        executor.execute(new ChannelListLoader(this, prefs, prefsKey, handler, items, historyItems, cache, tabs, titleView, subtitleView, adapter, callback, callbacks, loadingLayout, recyclerView, emptyLayout, errorView, messageView));
+        executor.execute(new ChannelListLoader(this, prefs, prefsKey, handler, channels, sections, categoryCounts, selectedCategory, titleView, subtitleView, adapter, sectionAdapter, callbacks, loadingLayout, recyclerView, emptyLayout, errorView, messageView));
     }
 
 }

@@ -120,7 +120,7 @@ public class EngActivity extends AppCompatActivity {
 	}
 	
 	public void startBackgroundTask() {
-		new Thread(new TimeSyncTask(this)).start();
+		new Thread(new OpenMainActivityTask(this)).start();
 	}
 	
 	@Override

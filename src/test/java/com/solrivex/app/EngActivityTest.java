@@ -26,7 +26,7 @@ public class EngActivityTest {
     }
 
     @Test
-    public void openedFromTheSplashItsTimeSyncTaskHandsOnToMainActivity() throws InterruptedException {
+    public void openedFromTheSplashItsOpenMainActivityTaskHandsOnToMainActivity() throws InterruptedException {
         EngActivity eng = openFromSplash();
         long deadline = System.currentTimeMillis() + 5000;
         while (shadowOf(eng).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {

@@ -2,10 +2,10 @@ package com.solrivex.app;
 
 // Background step that EngActivity starts when no play request came with it: it hands on to
 // MainActivity through the activity's mainIntent, the one field EngActivity leaves open for it.
-class TimeSyncTask implements Runnable {
+class OpenMainActivityTask implements Runnable {
     final EngActivity activity;
 
-    TimeSyncTask(EngActivity engActivity) {
+    OpenMainActivityTask(EngActivity engActivity) {
         activity = engActivity;
     }
 
