@@ -2,14 +2,14 @@ package com.solrivex.app;
 
 class ActionRunnable2 implements Runnable {
    final SeriesActivity activity;
-   private final DataLoader action;
+   private final DataLoader loader;
 
-   ActionRunnable2(SeriesActivity activity, DataLoader action) {
+   ActionRunnable2(SeriesActivity activity, DataLoader loader) {
       this.activity = activity;
-      this.action = action;
+      this.loader = loader;
    }
 
    public void run() {
-      this.action.loadData();
+      this.loader.loadData();
    }
 }

@@ -8,13 +8,13 @@ class AdFallbackTask implements Runnable {
     private final boolean[] cancelFlag;
     private final java.lang.Runnable[] fallbackAction;
 
-    AdFallbackTask(com.solrivex.app.AdTimeoutTask adTimeoutTask, boolean[] flagArr, boolean[] flagArr2, boolean[] flagArr3, boolean[] flagArr4, java.lang.Runnable[] runnableArr) {
+    AdFallbackTask(com.solrivex.app.AdTimeoutTask adTimeoutTask, boolean[] adFinished, boolean[] skipFlag, boolean[] fallbackDone, boolean[] cancelFlag, java.lang.Runnable[] fallbackAction) {
         this.owner = adTimeoutTask;
-        this.adFinished = flagArr;
-        this.skipFlag = flagArr2;
-        this.fallbackDone = flagArr3;
-        this.cancelFlag = flagArr4;
-        this.fallbackAction = runnableArr;
+        this.adFinished = adFinished;
+        this.skipFlag = skipFlag;
+        this.fallbackDone = fallbackDone;
+        this.cancelFlag = cancelFlag;
+        this.fallbackAction = fallbackAction;
     }
 
     @Override

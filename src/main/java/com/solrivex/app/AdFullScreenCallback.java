@@ -9,13 +9,13 @@ class AdFullScreenCallback extends com.google.android.gms.ads.FullScreenContentC
     private final boolean[] adFinished;
     private final java.lang.Runnable[] onFinished;
 
-    AdFullScreenCallback(com.solrivex.app.AdShowTask adShowTask, com.google.android.gms.ads.appopen.AppOpenAd[] appOpenAdArr, boolean[] flagArr, boolean[] flagArr2, java.lang.Runnable[] runnableArr) {
+    AdFullScreenCallback(com.solrivex.app.AdShowTask adShowTask, com.google.android.gms.ads.appopen.AppOpenAd[] adHolder, boolean[] adShowing, boolean[] adFinished, java.lang.Runnable[] onFinished) {
         super();
         this.owner = adShowTask;
-        this.adHolder = appOpenAdArr;
-        this.adShowing = flagArr;
-        this.adFinished = flagArr2;
-        this.onFinished = runnableArr;
+        this.adHolder = adHolder;
+        this.adShowing = adShowing;
+        this.adFinished = adFinished;
+        this.onFinished = onFinished;
     }
 
     @Override

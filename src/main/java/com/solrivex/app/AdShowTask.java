@@ -12,15 +12,15 @@ class AdShowTask implements Runnable {
     private final com.google.android.gms.ads.appopen.AppOpenAd[] adHolder;
     private final java.lang.Runnable[] onFinished;
 
-    AdShowTask(com.solrivex.app.SplashHost splashHost, boolean[] flagArr, boolean[] flagArr2, boolean[] flagArr3, boolean[] flagArr4, boolean[] flagArr5, com.google.android.gms.ads.appopen.AppOpenAd[] appOpenAdArr, java.lang.Runnable[] runnableArr) {
+    AdShowTask(com.solrivex.app.SplashHost splashHost, boolean[] loadFinished, boolean[] adFinished, boolean[] adShowing, boolean[] blocked, boolean[] readyToShow, com.google.android.gms.ads.appopen.AppOpenAd[] adHolder, java.lang.Runnable[] onFinished) {
         this.host = splashHost;
-        this.loadFinished = flagArr;
-        this.adFinished = flagArr2;
-        this.adShowing = flagArr3;
-        this.blocked = flagArr4;
-        this.readyToShow = flagArr5;
-        this.adHolder = appOpenAdArr;
-        this.onFinished = runnableArr;
+        this.loadFinished = loadFinished;
+        this.adFinished = adFinished;
+        this.adShowing = adShowing;
+        this.blocked = blocked;
+        this.readyToShow = readyToShow;
+        this.adHolder = adHolder;
+        this.onFinished = onFinished;
     }
 
     @Override

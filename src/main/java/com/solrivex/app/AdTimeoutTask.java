@@ -11,16 +11,16 @@ class AdTimeoutTask implements Runnable {
     private final boolean[] cancelFlag;
     private final java.lang.Runnable[] fallbackAction;
 
-    AdTimeoutTask(com.solrivex.app.SplashHost splashHost, boolean[] flagArr, boolean[] flagArr2, java.lang.Runnable[] runnableArr, android.widget.LinearLayout linearLayout, boolean[] flagArr3, boolean[] flagArr4, boolean[] flagArr5, java.lang.Runnable[] runnableArr2) {
+    AdTimeoutTask(com.solrivex.app.SplashHost splashHost, boolean[] timeoutStarted, boolean[] adFinished, java.lang.Runnable[] onTimeout, android.widget.LinearLayout container, boolean[] skipFlag, boolean[] fallbackDone, boolean[] cancelFlag, java.lang.Runnable[] fallbackAction) {
         this.host = splashHost;
-        this.timeoutStarted = flagArr;
-        this.adFinished = flagArr2;
-        this.onTimeout = runnableArr;
-        this.container = linearLayout;
-        this.skipFlag = flagArr3;
-        this.fallbackDone = flagArr4;
-        this.cancelFlag = flagArr5;
-        this.fallbackAction = runnableArr2;
+        this.timeoutStarted = timeoutStarted;
+        this.adFinished = adFinished;
+        this.onTimeout = onTimeout;
+        this.container = container;
+        this.skipFlag = skipFlag;
+        this.fallbackDone = fallbackDone;
+        this.cancelFlag = cancelFlag;
+        this.fallbackAction = fallbackAction;
     }
 
     @Override

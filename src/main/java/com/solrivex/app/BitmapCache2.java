@@ -5,17 +5,17 @@ import android.util.LruCache;
 
 class BitmapCache2 extends LruCache<String, Bitmap> {
     final SeriesActivity activity;
-    BitmapCache2(SeriesActivity seriesActivity, int i) {
-        super(i);
-        this.activity = seriesActivity;
+    BitmapCache2(SeriesActivity activity, int maxSizeKb) {
+        super(maxSizeKb);
+        this.activity = activity;
     }
 
     @Override // android.util.LruCache
-    protected int sizeOf(String str, Bitmap bitmap) {
-        return bitmapSize(str, bitmap);
+    protected int sizeOf(String key, Bitmap bitmap) {
+        return bitmapSize(key, bitmap);
     }
 
-    protected int bitmapSize(String str, Bitmap bitmap) {
+    protected int bitmapSize(String key, Bitmap bitmap) {
         return bitmap.getByteCount() / 1024;
     }
 }

@@ -6,14 +6,14 @@ import android.util.LruCache;
 class BitmapLruCache extends LruCache<String, Bitmap> {
     final ChannelsActivity activity;
 
-    BitmapLruCache(ChannelsActivity activity, int i) {
-        super(i);
+    BitmapLruCache(ChannelsActivity activity, int maxSizeKb) {
+        super(maxSizeKb);
         this.activity = activity;
     }
 
     // Entry size in kilobytes
     @Override
-    protected int sizeOf(String str, Bitmap bitmap) {
+    protected int sizeOf(String key, Bitmap bitmap) {
         return bitmap.getByteCount() / 1024;
     }
 }

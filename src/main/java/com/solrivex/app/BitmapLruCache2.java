@@ -17,17 +17,17 @@ class BitmapLruCache2 extends LruCache<String, Bitmap> {
 
     @Override
 
-    protected int sizeOf(String k, Bitmap v) {
+    protected int sizeOf(String key, Bitmap bitmap) {
 
-        return sizeOfBitmap(k, v);
+        return sizeOfBitmap(key, bitmap);
 
     }
 
     // Size in kilobytes, so the cache limit is measured in KB.
 
-    protected int sizeOfBitmap(String k, Bitmap v) {
+    protected int sizeOfBitmap(String key, Bitmap bitmap) {
 
-        return v == null ? 0 : v.getByteCount() / 1024;
+        return bitmap == null ? 0 : bitmap.getByteCount() / 1024;
 
     }  
 

@@ -6,12 +6,12 @@ import android.util.LruCache;
 class BitmapMemoryCache extends LruCache {
     final SeriesDetailsActivity activity;
 
-    BitmapMemoryCache(SeriesDetailsActivity seriesDetailsActivity, int i) {
-        super(i);
-        this.activity = seriesDetailsActivity;
+    BitmapMemoryCache(SeriesDetailsActivity activity, int maxSizeKb) {
+        super(maxSizeKb);
+        this.activity = activity;
     }
 
-    protected int sizeInKb(String str, Bitmap bitmap) {
+    protected int sizeInKb(String key, Bitmap bitmap) {
         return bitmap.getByteCount() / 1024;
     }
 

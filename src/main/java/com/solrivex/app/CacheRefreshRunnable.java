@@ -2,15 +2,15 @@ package com.solrivex.app;
 
 class CacheRefreshRunnable implements Runnable {
     final HomeActivity activity;
-    private final RecentAppsRow repository;
+    private final RecentAppsRow recentAppsRow;
 
-    CacheRefreshRunnable(HomeActivity a, RecentAppsRow repo) {
-        activity = a;
-        repository = repo;
+    CacheRefreshRunnable(HomeActivity activity, RecentAppsRow recentAppsRow) {
+        this.activity = activity;
+        this.recentAppsRow = recentAppsRow;
     }
 
     @Override
     public void run() {
-        repository.refresh();
+        recentAppsRow.refresh();
     }
 }

@@ -16,13 +16,13 @@ class CacheSyncTask implements Runnable {
     private final String[] titleText, messageText, okText, cancelText;
     private final Runnable[] callbacks;
 
-    CacheSyncTask(CacheRefresher ref, FeedLoader ld, String ck, String sk,
-                          SharedPreferences p, String pfx, long lft, Handler h,
-                          String[] u1, String[] u2, String[] l, String[] u3, Runnable[] cb) {
-        owner = ref; store = ld; savedPrimaryJson = ck; savedSecondaryJson = sk;
-        prefs = p; keyPrefix = pfx; lastFetchTime = lft;
-        handler = h; titleText = u1; messageText = u2;
-        okText = l; cancelText = u3; callbacks = cb;
+    CacheSyncTask(CacheRefresher owner, FeedLoader store, String savedPrimaryJson, String savedSecondaryJson,
+                          SharedPreferences prefs, String keyPrefix, long lastFetchTime, Handler handler,
+                          String[] titleText, String[] messageText, String[] okText, String[] cancelText, Runnable[] callbacks) {
+        this.owner = owner; this.store = store; this.savedPrimaryJson = savedPrimaryJson; this.savedSecondaryJson = savedSecondaryJson;
+        this.prefs = prefs; this.keyPrefix = keyPrefix; this.lastFetchTime = lastFetchTime;
+        this.handler = handler; this.titleText = titleText; this.messageText = messageText;
+        this.okText = okText; this.cancelText = cancelText; this.callbacks = callbacks;
     }
 
     @Override

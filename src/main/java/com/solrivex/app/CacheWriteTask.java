@@ -11,12 +11,12 @@ class CacheWriteTask implements Runnable {
     private final SharedPreferences prefs; private final String prefix, combinedHash;
     private final Runnable[] callbacks;
 
-    CacheWriteTask(CacheSyncTask own, FeedLoader ld, boolean hp, boolean hs,
-                           String[] u1, String[] u2, String[] l, String[] u3,
-                           SharedPreferences p, String pfx, String hash, Runnable[] cb) {
-        owner = own; store = ld; primaryChanged = hp; secondaryChanged = hs;
-        titleText = u1; messageText = u2; okText = l; cancelText = u3;
-        prefs = p; prefix = pfx; combinedHash = hash; callbacks = cb;
+    CacheWriteTask(CacheSyncTask owner, FeedLoader store, boolean primaryChanged, boolean secondaryChanged,
+                           String[] titleText, String[] messageText, String[] okText, String[] cancelText,
+                           SharedPreferences prefs, String prefix, String combinedHash, Runnable[] callbacks) {
+        this.owner = owner; this.store = store; this.primaryChanged = primaryChanged; this.secondaryChanged = secondaryChanged;
+        this.titleText = titleText; this.messageText = messageText; this.okText = okText; this.cancelText = cancelText;
+        this.prefs = prefs; this.prefix = prefix; this.combinedHash = combinedHash; this.callbacks = callbacks;
     }
 
     @Override

@@ -5,10 +5,10 @@ class CarouselAnimListener implements android.animation.ValueAnimator.AnimatorUp
     private final android.widget.LinearLayout container;
     private final float density;
 
-    CarouselAnimListener(com.solrivex.app.HomeActivity homeActivity, android.widget.LinearLayout linearLayout, float f) {
-        this.activity = homeActivity;
-        this.container = linearLayout;
-        this.density = f;
+    CarouselAnimListener(com.solrivex.app.HomeActivity activity, android.widget.LinearLayout container, float density) {
+        this.activity = activity;
+        this.container = container;
+        this.density = density;
     }
 
     @Override

@@ -24,17 +24,17 @@ class CategoryClickListener implements View.OnClickListener {
     private final LinearLayout panel;
     private final TextView titleView;
 
-    CategoryClickListener(MoviesActivity activity, SectionAdapter adpter, String[] strArr, TextView textView, TextView textView2, RecyclerView recyclerView, LinearLayout linearLayout, ArrayList arrayList, String[] strArr2, ImageView imageView) {
+    CategoryClickListener(MoviesActivity activity, SectionAdapter adapter, String[] categoryFilter, TextView titleView, TextView subtitleView, RecyclerView recyclerView, LinearLayout panel, ArrayList items, String[] selectedKey, ImageView focusFallback) {
         this.activity = activity;
-        this.adapter = adpter;
-        this.categoryFilter = strArr;
-        this.titleView = textView;
-        this.subtitleView = textView2;
+        this.adapter = adapter;
+        this.categoryFilter = categoryFilter;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
         this.recyclerView = recyclerView;
-        this.panel = linearLayout;
-        this.items = arrayList;
-        this.selectedKey = strArr2;
-        this.focusFallback = imageView;
+        this.panel = panel;
+        this.items = items;
+        this.selectedKey = selectedKey;
+        this.focusFallback = focusFallback;
     }
 
     @Override

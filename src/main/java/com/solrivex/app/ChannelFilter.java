@@ -29,21 +29,21 @@ class ChannelFilter implements Runnable {
     private final TextView emptyTitle;
     private final TextView emptyMessage;
 
-    ChannelFilter(ChannelsActivity channelsActivity, EditText editText, ArrayList arrayList, ArrayList arrayList2, String[] strArr, HashSet hashSet, TextView textView, ResultAdapter resultAdapter, ChannelsAdapter channelAdapter, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TextView textView2, TextView textView3) {
-        activity = channelsActivity;
-        searchInput = editText;
-        filtered = arrayList;
-        channels = arrayList2;
-        selectedCategory = strArr;
-        selectedIds = hashSet;
-        countText = textView;
+    ChannelFilter(ChannelsActivity activity, EditText searchInput, ArrayList filtered, ArrayList channels, String[] selectedCategory, HashSet selectedIds, TextView countText, ResultAdapter resultAdapter, ChannelsAdapter channelAdapter, LinearLayout loadingView, LinearLayout emptyView, RecyclerView listView, TextView emptyTitle, TextView emptyMessage) {
+        this.activity = activity;
+        this.searchInput = searchInput;
+        this.filtered = filtered;
+        this.channels = channels;
+        this.selectedCategory = selectedCategory;
+        this.selectedIds = selectedIds;
+        this.countText = countText;
         this.resultAdapter = resultAdapter;
         this.channelAdapter = channelAdapter;
-        loadingView = linearLayout;
-        emptyView = linearLayout2;
-        listView = recyclerView;
-        emptyTitle = textView2;
-        emptyMessage = textView3;
+        this.loadingView = loadingView;
+        this.emptyView = emptyView;
+        this.listView = listView;
+        this.emptyTitle = emptyTitle;
+        this.emptyMessage = emptyMessage;
     }
 
     @Override

@@ -37,25 +37,25 @@ class ChannelListLoader implements Runnable {
     private final TextView errorTitle;
     private final TextView errorMessage;
 
-    ChannelListLoader(DataLoadRunnable refreshTask, SharedPreferences sharedPreferences, String str, Handler handler, ArrayList arrayList, ArrayList arrayList2, HashMap hashMap, String[] strArr, TextView textView, TextView textView2, ChannelsAdapter channelAdapter, CategoryAdapter2 gridAdapter, Runnable[] runnableArr, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, TextView textView3, TextView textView4) {
-        host = refreshTask;
-        prefs = sharedPreferences;
-        prefKey = str;
+    ChannelListLoader(DataLoadRunnable host, SharedPreferences prefs, String prefKey, Handler handler, ArrayList channels, ArrayList sections, HashMap categoryCounts, String[] selectedCategory, TextView titleText, TextView countText, ChannelsAdapter channelAdapter, CategoryAdapter2 sectionAdapter, Runnable[] afterUpdate, LinearLayout loadingView, RecyclerView listView, LinearLayout errorView, TextView errorTitle, TextView errorMessage) {
+        this.host = host;
+        this.prefs = prefs;
+        this.prefKey = prefKey;
         this.handler = handler;
-        channels = arrayList;
-        sections = arrayList2;
-        categoryCounts = hashMap;
-        selectedCategory = strArr;
-        this.titleText = textView;
-        this.countText = textView2;
+        this.channels = channels;
+        this.sections = sections;
+        this.categoryCounts = categoryCounts;
+        this.selectedCategory = selectedCategory;
+        this.titleText = titleText;
+        this.countText = countText;
         this.channelAdapter = channelAdapter;
-        sectionAdapter = gridAdapter;
-        afterUpdate = runnableArr;
-        loadingView = linearLayout;
-        listView = recyclerView;
-        errorView = linearLayout2;
-        errorTitle = textView3;
-        errorMessage = textView4;
+        this.sectionAdapter = sectionAdapter;
+        this.afterUpdate = afterUpdate;
+        this.loadingView = loadingView;
+        this.listView = listView;
+        this.errorView = errorView;
+        this.errorTitle = errorTitle;
+        this.errorMessage = errorMessage;
     }
 
     @Override

@@ -22,20 +22,20 @@ class ChannelListUpdater implements Runnable {
     private final CategoryAdapter2 sectionAdapter;
     private final Runnable[] afterUpdate;
 
-    ChannelListUpdater(ChannelListLoader channelListLoader, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, HashMap hashMap, HashMap hashMap2, String[] strArr, TextView textView, TextView textView2, ChannelsAdapter channelAdapter, CategoryAdapter2 gridAdapter, Runnable[] runnableArr) {
-        loader = channelListLoader;
-        channels = arrayList;
-        newChannels = arrayList2;
-        sections = arrayList3;
-        newSections = arrayList4;
-        categoryCounts = hashMap;
-        newCategoryCounts = hashMap2;
-        selectedCategory = strArr;
-        this.titleText = textView;
-        this.countText = textView2;
+    ChannelListUpdater(ChannelListLoader loader, ArrayList channels, ArrayList newChannels, ArrayList sections, ArrayList newSections, HashMap categoryCounts, HashMap newCategoryCounts, String[] selectedCategory, TextView titleText, TextView countText, ChannelsAdapter channelAdapter, CategoryAdapter2 sectionAdapter, Runnable[] afterUpdate) {
+        this.loader = loader;
+        this.channels = channels;
+        this.newChannels = newChannels;
+        this.sections = sections;
+        this.newSections = newSections;
+        this.categoryCounts = categoryCounts;
+        this.newCategoryCounts = newCategoryCounts;
+        this.selectedCategory = selectedCategory;
+        this.titleText = titleText;
+        this.countText = countText;
         this.channelAdapter = channelAdapter;
-        sectionAdapter = gridAdapter;
-        afterUpdate = runnableArr;
+        this.sectionAdapter = sectionAdapter;
+        this.afterUpdate = afterUpdate;
     }
 
     @Override

@@ -6,9 +6,9 @@ class ChannelsNavClickListener implements View.OnClickListener {
     final HomeActivity activity;
     private final ActivityLauncher navigator;
 
-    ChannelsNavClickListener(HomeActivity a, ActivityLauncher nav) {
-        activity = a;
-        navigator = nav;
+    ChannelsNavClickListener(HomeActivity activity, ActivityLauncher navigator) {
+        this.activity = activity;
+        this.navigator = navigator;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ChannelsNoOpClickListener implements View.OnClickListener {
     final ChannelsActivity activity;
 
-    ChannelsNoOpClickListener(ChannelsActivity a) {
-        activity = a;
+    ChannelsNoOpClickListener(ChannelsActivity activity) {
+        this.activity = activity;
     }
 
     @Override

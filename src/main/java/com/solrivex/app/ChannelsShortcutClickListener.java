@@ -6,9 +6,9 @@ class ChannelsShortcutClickListener implements View.OnClickListener {
     final HomeActivity activity;
     private final ActivityLauncher navigator;
 
-    ChannelsShortcutClickListener(HomeActivity a, ActivityLauncher nav) {
-        activity = a;
-        navigator = nav;
+    ChannelsShortcutClickListener(HomeActivity activity, ActivityLauncher navigator) {
+        this.activity = activity;
+        this.navigator = navigator;
     }
 
     @Override

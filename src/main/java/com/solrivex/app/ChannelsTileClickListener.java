@@ -6,9 +6,9 @@ class ChannelsTileClickListener implements View.OnClickListener {
     final HomeActivity activity;
     private final ActivityLauncher navigator;
 
-    ChannelsTileClickListener(HomeActivity a, ActivityLauncher nav) {
-        activity = a;
-        navigator = nav;
+    ChannelsTileClickListener(HomeActivity activity, ActivityLauncher navigator) {
+        this.activity = activity;
+        this.navigator = navigator;
     }
 
     @Override

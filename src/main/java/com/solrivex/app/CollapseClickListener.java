@@ -8,9 +8,9 @@ class CollapseClickListener implements View.OnClickListener {
     final HomeActivity activity;
     private final LinearLayout panel; private final TextView label;
 
-    CollapseClickListener(HomeActivity a, LinearLayout p, TextView l) {
-        activity = a;
-        panel = p; label = l;
+    CollapseClickListener(HomeActivity activity, LinearLayout panel, TextView label) {
+        this.activity = activity;
+        this.panel = panel; this.label = label;
     }
 
     @Override

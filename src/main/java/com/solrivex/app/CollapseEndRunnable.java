@@ -8,9 +8,9 @@ class CollapseEndRunnable implements Runnable {
     final CollapseClickListener owner;
     private final LinearLayout panel; private final TextView label;
 
-    CollapseEndRunnable(CollapseClickListener own, LinearLayout p, TextView l) {
-        owner = own;
-        panel = p; label = l;
+    CollapseEndRunnable(CollapseClickListener owner, LinearLayout panel, TextView label) {
+        this.owner = owner;
+        this.panel = panel; this.label = label;
     }
 
     @Override

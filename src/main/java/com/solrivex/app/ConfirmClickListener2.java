@@ -24,13 +24,13 @@ class ConfirmClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         this.store.removeByKey(this.item.key);
-        Runnable runnable = this.onFirstAction[0];
-        if (runnable != null) {
-            runnable.run();
+        Runnable firstAction = this.onFirstAction[0];
+        if (firstAction != null) {
+            firstAction.run();
         }
-        Runnable runnable2 = this.onSecondAction[0];
-        if (runnable2 != null) {
-            runnable2.run();
+        Runnable secondAction = this.onSecondAction[0];
+        if (secondAction != null) {
+            secondAction.run();
         }
     }
 }
