@@ -114,10 +114,10 @@ class CategoryAdapter extends RecyclerView.Adapter {
 
     public void bindCard(CategoryViewHolder holder, int position) {
         ItemHolder item = (ItemHolder) items.get(position);
-        holder.titleView.setText(item.url);
+        holder.titleView.setText(item.title);
 
-        String letter = item.url != null && item.url.length() != 0 ?
-                item.url.substring(0, 1).toUpperCase(Locale.ROOT) : StringDecoder.decode("AQ==");
+        String letter = item.title != null && item.title.length() != 0 ?
+                item.title.substring(0, 1).toUpperCase(Locale.ROOT) : StringDecoder.decode("AQ==");
         holder.letterView.setText(letter);
 
         try {
@@ -130,7 +130,7 @@ class CategoryAdapter extends RecyclerView.Adapter {
         holder.letterView.setVisibility(View.GONE);
 
         holder.cardLayout.setOnClickListener(new ItemClickListener2(this, popup, clickHandler, item));
-        backgroundFactory.loadIcon(holder.iconView, holder.letterView, item.group);
+        backgroundFactory.loadIcon(holder.iconView, holder.letterView, item.logoUrl);
     }
 
     public int getItemCount() {

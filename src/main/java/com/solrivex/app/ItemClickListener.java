@@ -17,6 +17,6 @@ class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        historyStore.openChannel(item.name, item.url, item.group, item.label);
+        historyStore.openChannel(item.key, item.title, item.logoUrl, item.label);
     }
 }

@@ -18,6 +18,6 @@ class ItemClickListener2 implements View.OnClickListener {
 
     public void onClick(View view) {
         this.layout.setVisibility(View.GONE);
-        this.navigator.openChannel(this.item.name, this.item.url, this.item.group, this.item.label);
+        this.navigator.openChannel(this.item.key, this.item.title, this.item.logoUrl, this.item.label);
     }
 }

@@ -4,9 +4,9 @@ import com.strings.codec.runtime.util.StringDecoder;
 
 class ItemHolder {
     final HomeActivity activity;
-    String name = "";
-    String url = "";
-    String group = "";
+    String key = "";
+    String title = "";
+    String logoUrl = "";
     String label = StringDecoder.decode("ISc=");
     long timestamp = 0L;
     int count = 0;

@@ -100,7 +100,7 @@ class RecentAppsRow {
         TextView fallback = new TextView(activity);
         fallback.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         fallback.setGravity(Gravity.CENTER);
-        fallback.setText(entry.url == null || entry.url.length() == 0 ? StringDecoder.decode("") : entry.url.substring(0, 1).toUpperCase(Locale.ROOT));
+        fallback.setText(entry.title == null || entry.title.length() == 0 ? StringDecoder.decode("") : entry.title.substring(0, 1).toUpperCase(Locale.ROOT));
         fallback.setTextColor(-10443270);
         fallback.setTextSize(large ? 25 : 21);
         fallback.setTypeface(Typeface.DEFAULT_BOLD);
@@ -132,7 +132,7 @@ class RecentAppsRow {
         title.setGravity(Gravity.CENTER);
         title.setMaxLines(2);
         title.setEllipsize(TextUtils.TruncateAt.END);
-        title.setText(entry.url);
+        title.setText(entry.title);
         title.setTextColor(-460036);
         title.setTextSize(large ? 12 : 10);
         title.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
@@ -151,7 +151,7 @@ class RecentAppsRow {
         }
         tile.setOnFocusChangeListener(new ScaleOnFocusListener(this, density));
         tile.setOnClickListener(new ItemClickListener(this, channelOpener, entry));
-        loadIcon(icon, fallback, entry.group);
+        loadIcon(icon, fallback, entry.logoUrl);
         return tile;
     }
 
@@ -199,9 +199,9 @@ class RecentAppsRow {
                 JSONObject channel = object.optJSONObject(key);
                 if (channel != null) {
                     ItemHolder item = new ItemHolder(activity);
-                    item.name = key;
-                    item.url = channel.optString(StringDecoder.decode(""), StringDecoder.decode(""));
-                    item.group = channel.optString(StringDecoder.decode(""), "");
+                    item.key = key;
+                    item.title = channel.optString(StringDecoder.decode(""), StringDecoder.decode(""));
+                    item.logoUrl = channel.optString(StringDecoder.decode(""), "");
                     item.label = channel.optString(StringDecoder.decode(""), StringDecoder.decode(""));
                     item.timestamp = channel.optLong(StringDecoder.decode(""), 0L);
                     item.count = channel.optInt(StringDecoder.decode(""), 0);
