@@ -81,17 +81,17 @@ class CategoryAdapter2 extends RecyclerView.Adapter {
     public void bindHolder(FocusViewHolder holder, int position) {
         ChannelItem category = (ChannelItem) this.items.get(position);
         int count;
-        if (category.name.equals(StringDecoder.decode(""))) {
+        if (category.key.equals(StringDecoder.decode(""))) {
             count = this.allChannels.size();
-        } else if (category.name.equals(StringDecoder.decode(""))) {
+        } else if (category.key.equals(StringDecoder.decode(""))) {
             count = this.selectedSet.size();
         } else {
-            Integer mapValue = (Integer) this.countMap.get(category.name);
+            Integer mapValue = (Integer) this.countMap.get(category.key);
             count = mapValue != null ? mapValue.intValue() : 0;
         }
-        String labelText = category.url + "\n" + count;
+        String labelText = category.label + "\n" + count;
         holder.label.setText(labelText);
-        boolean selected = this.selectedCategory[0].equals(category.name);
+        boolean selected = this.selectedCategory[0].equals(category.key);
         holder.label.setTextColor(selected ? 0xFFFFFFFF : 0xFFCBD5E1);
         holder.container.setBackground(this.drawableFactory.createThemedDrawable(selected));
         holder.container.setOnClickListener(new SelectionClickListener3(this, this.selectedCategory, category, this.titleView, this.callbacks, this.categoryAdapter, this.recyclerView, this.overlayPanel, this.headerImage));

@@ -3,13 +3,13 @@ package com.solrivex.app;
 class ChannelItem {
 
     final ChannelsActivity activity;
-    final String name;
-    final String url;
+    final String key;
+    final String label;
 
-    ChannelItem(ChannelsActivity activity, String name, String url) {
+    ChannelItem(ChannelsActivity activity, String key, String label) {
         this.activity = activity;
-        this.name = name;
-        this.url = url;
+        this.key = key;
+        this.label = label;
     }
 
 }

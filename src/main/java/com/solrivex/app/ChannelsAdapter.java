@@ -70,17 +70,17 @@ class ChannelsAdapter extends RecyclerView.Adapter<TitleHolder> {
     public void onBindViewHolder(TitleHolder holder, int position) {
         ChannelItem item = (ChannelItem) items.get(position);
         int count;
-        if (item.name.equals(StringDecoder.decode(""))) {
+        if (item.key.equals(StringDecoder.decode(""))) {
             count = allChannels.size();
-        } else if (item.name.equals(StringDecoder.decode(""))) {
+        } else if (item.key.equals(StringDecoder.decode(""))) {
             count = favoriteIds.size();
         } else {
-            java.lang.Integer value = (java.lang.Integer) countMap.get(item.name);
+            java.lang.Integer value = (java.lang.Integer) countMap.get(item.key);
             count = (value != null) ? value.intValue() : 0;
         }
-        holder.label.setText(item.url + "  " + count);
+        holder.label.setText(item.label + "  " + count);
 
-        boolean isSelected = selectedGroup[0].equals(item.name);
+        boolean isSelected = selectedGroup[0].equals(item.key);
         holder.label.setTextColor(isSelected ? android.graphics.Color.WHITE : 0xFFCBD5E1);
         holder.container.setElevation(isSelected ? (6 * density) : 0);
         holder.container.setBackground(drawableFactory.createThemedDrawable(isSelected));

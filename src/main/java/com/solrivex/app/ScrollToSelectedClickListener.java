@@ -38,7 +38,7 @@ class ScrollToSelectedClickListener implements View.OnClickListener {
 
                 int targetIndex = 0;
                 for (int i = 0; i < items.size(); i++) {
-                    if (((ChannelItem) items.get(i)).name.equals(selectedState[0])) {
+                    if (((ChannelItem) items.get(i)).key.equals(selectedState[0])) {
                         targetIndex = i;
                         break;
                     }

@@ -25,8 +25,8 @@ class SelectionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.lastTappedName[0] = this.item.name;
-        this.tvSelectionInfo.setText(this.item.url);
+        this.lastTappedName[0] = this.item.key;
+        this.tvSelectionInfo.setText(this.item.label);
 
         if (this.onItemTapped[0] != null) {
             this.onItemTapped[0].run();

@@ -32,8 +32,8 @@ class SelectionClickListener3 implements View.OnClickListener {
 
     @Override  // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.values[0] = this.source.name;
-        this.label.setText(this.source.url);
+        this.values[0] = this.source.key;
+        this.label.setText(this.source.label);
         Runnable runnable = this.onSelected[0];
         if (runnable != null) {
             runnable.run();
