@@ -24,7 +24,7 @@ class BitmapSetter implements Runnable {
             return;
         }
         holder.thumbnail.setImageBitmap(bitmap);
-        holder.titleView.setVisibility(View.GONE);
+        holder.fallbackView.setVisibility(View.GONE);
     }
 
 }

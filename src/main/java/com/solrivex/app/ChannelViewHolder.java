@@ -13,20 +13,20 @@ class ChannelViewHolder extends RecyclerView.ViewHolder {
     LinearLayout root;
     FrameLayout thumbnailFrame;
     ImageView thumbnail;
+    TextView fallbackView;
     TextView titleView;
-    TextView subtitleView;
     TextView playOverlay;
     TextView typeView;
     TextView nameBadge;
 
-    ChannelViewHolder(ResultAdapter owner, LinearLayout root, FrameLayout thumbnailFrame, ImageView thumbnail, TextView titleView, TextView subtitleView, TextView playOverlay, TextView typeView, TextView nameBadge, float density, RecyclerView recyclerView) {
+    ChannelViewHolder(ResultAdapter owner, LinearLayout root, FrameLayout thumbnailFrame, ImageView thumbnail, TextView fallbackView, TextView titleView, TextView playOverlay, TextView typeView, TextView nameBadge, float density, RecyclerView recyclerView) {
         super(root);
         this.owner = owner;
         this.root = root;
         this.thumbnailFrame = thumbnailFrame;
         this.thumbnail = thumbnail;
+        this.fallbackView = fallbackView;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
         this.playOverlay = playOverlay;
         this.typeView = typeView;
         this.nameBadge = nameBadge;

@@ -226,7 +226,7 @@ class ResultAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
     @Override
     public void onBindViewHolder(ChannelViewHolder holder, int position) {
         ChannelInfo info = channels.get(position);
-        holder.subtitleView.setText(info.name);
+        holder.titleView.setText(info.name);
 
         holder.root.setBackground(backgrounds.createDefaultDrawable());
         holder.root.setElevation(5 * density);
@@ -290,7 +290,7 @@ class ResultAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
         holder.thumbnail.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         holder.thumbnail.setPadding(0, 0, 0, 0);
         holder.thumbnail.setImageResource(2131231069);
-        holder.titleView.setVisibility(View.GONE);
+        holder.fallbackView.setVisibility(View.GONE);
 
         String logoUrl = info.logoUrl != null ? info.logoUrl.trim() : "";
         holder.thumbnail.setTag(logoUrl);
@@ -300,7 +300,7 @@ class ResultAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
                 holder.thumbnail.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 holder.thumbnail.setPadding(0, 0, 0, 0);
                 holder.thumbnail.setImageBitmap(cached);
-                holder.titleView.setVisibility(View.GONE);
+                holder.fallbackView.setVisibility(View.GONE);
             } else {
                 executor.execute(new ThumbnailLoader(this, logoUrl, bitmapCache, mainHandler, holder));
             }
