@@ -7,13 +7,13 @@ import com.strings.codec.runtime.util.StringDecoder;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 
 class ItemClickListener7 implements View.OnClickListener {
-    final ItemListBuilder upState9;
+    final ItemListBuilder listBuilder;
     private final ProfileEntry entry;
     private final PayloadVerifier launcher;
     private final ProfileStore store;
     private final Runnable[] finishRef;
-    ItemClickListener7(ItemListBuilder upState9, ProfileEntry entry, PayloadVerifier launcher, ProfileStore store, Runnable[] finishRef) {
-        this.upState9 = upState9;
+    ItemClickListener7(ItemListBuilder listBuilder, ProfileEntry entry, PayloadVerifier launcher, ProfileStore store, Runnable[] finishRef) {
+        this.listBuilder = listBuilder;
         this.entry = entry;
         this.launcher = launcher;
         this.store = store;
@@ -23,17 +23,17 @@ class ItemClickListener7 implements View.OnClickListener {
         if (entry.kind.equals(StringDecoder.decode(""))) {
             v.setEnabled(false);
             v.setAlpha(0.72f);
-            launcher.requestAsync(entry.token, new NavigatingResultCallback(this, upState9.activity, v, store, entry, finishRef));
+            launcher.requestAsync(entry.token, new NavigatingResultCallback(this, listBuilder.activity, v, store, entry, finishRef));
         } else {
             store.activate(entry);
             if (finishRef[0] != null) finishRef[0].run();
             Intent intent = new Intent();
-            intent.setClass(upState9.activity.getApplicationContext(), HomeActivity.class);
+            intent.setClass(listBuilder.activity.getApplicationContext(), HomeActivity.class);
             intent.putExtra(StringDecoder.decode(""), entry.server);
             intent.putExtra(StringDecoder.decode(""), entry.username);
             intent.putExtra(StringDecoder.decode(""), entry.password);
-            upState9.activity.startActivity(intent);
-            try { Animatoo.animateSlideLeft(upState9.activity); } catch (Exception ignored) {}
+            listBuilder.activity.startActivity(intent);
+            try { Animatoo.animateSlideLeft(listBuilder.activity); } catch (Exception ignored) {}
         }
     }
 

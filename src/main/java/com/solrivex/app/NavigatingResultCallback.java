@@ -33,14 +33,14 @@ class NavigatingResultCallback extends ResultCallback {
             this.onSuccessActions[0].run();
         }
         Intent intent = new Intent();
-        intent.setClass(this.host.upState9.activity.getApplicationContext(), HomeActivity.class);
+        intent.setClass(this.host.listBuilder.activity.getApplicationContext(), HomeActivity.class);
         intent.putExtra(StringDecoder.decode(""), responseData.url);
         intent.putExtra(StringDecoder.decode(""), responseData.token);
         intent.putExtra(StringDecoder.decode(""), responseData.signature);
         intent.putExtra(StringDecoder.decode(""), true);
-        this.host.upState9.activity.startActivity(intent);
+        this.host.listBuilder.activity.startActivity(intent);
         try {
-            Animatoo.animateSlideLeft(this.host.upState9.activity);
+            Animatoo.animateSlideLeft(this.host.listBuilder.activity);
         } catch (Exception ignored) {
         }
     }
@@ -49,6 +49,6 @@ class NavigatingResultCallback extends ResultCallback {
     public void onError(String errorMessage) {
         this.triggerView.setEnabled(true);
         this.triggerView.setAlpha(1.0f);
-        Toast.makeText(this.host.upState9.activity.getApplicationContext(), errorMessage, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.host.listBuilder.activity.getApplicationContext(), errorMessage, Toast.LENGTH_LONG).show();
     }
 }
