@@ -3,15 +3,15 @@ package com.solrivex.app;
 import android.widget.EditText;
 
 class FieldFocusRunnable2 implements Runnable {
-	FieldFocusRunnable2(ResetAllFieldsClickListener holder, EditText captchaInput){
+	FieldFocusRunnable2(ResetAllFieldsClickListener holder, EditText serverInput){
 		this.holder = holder;
-		this.captchaInput = captchaInput;
+		this.serverInput = serverInput;
 	}
-	private final EditText captchaInput;
+	private final EditText serverInput;
 
 	final ResetAllFieldsClickListener holder;
 	@Override
 	public void run() {
-		captchaInput.requestFocus();
+		serverInput.requestFocus();
 	}
 }
