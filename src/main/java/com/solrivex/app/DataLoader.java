@@ -31,8 +31,8 @@ class DataLoader {
     private final RatingParser2 ratingParser;
     private final Handler handler;
     private final ArrayList items;
-    private final ArrayList entries;
-    private final ArrayList favorites;
+    private final ArrayList allItems;
+    private final ArrayList filteredItems;
     private final HashMap counts;
     private final String[] status;
     private final TextView countView;
@@ -41,7 +41,7 @@ class DataLoader {
     private final GridAdapter listAdapter;
     private final Runnable[] callbacks;
 
-    DataLoader(SeriesActivity activity, String name, String url, String season, LinearLayout emptyLayout, RecyclerView recycler, LinearLayout errorLayout, TextView titleView, TextView subtitleView, ExecutorService executor, SharedPreferences preferences, String prefix, RatingParser2 ratingParser, Handler handler, ArrayList items, ArrayList entries, ArrayList favorites, HashMap counts, String[] status, TextView countView, TextView subtitleView2, FilterAdapter adapter, GridAdapter listAdapter, Runnable[] callbacks) {
+    DataLoader(SeriesActivity activity, String name, String url, String season, LinearLayout emptyLayout, RecyclerView recycler, LinearLayout errorLayout, TextView titleView, TextView subtitleView, ExecutorService executor, SharedPreferences preferences, String prefix, RatingParser2 ratingParser, Handler handler, ArrayList items, ArrayList allItems, ArrayList filteredItems, HashMap counts, String[] status, TextView countView, TextView subtitleView2, FilterAdapter adapter, GridAdapter listAdapter, Runnable[] callbacks) {
         this.activity = activity;
         this.name = name;
         this.url = url;
@@ -57,8 +57,8 @@ class DataLoader {
         this.ratingParser = ratingParser;
         this.handler = handler;
         this.items = items;
-        this.entries = entries;
-        this.favorites = favorites;
+        this.allItems = allItems;
+        this.filteredItems = filteredItems;
         this.counts = counts;
         this.status = status;
         this.countView = countView;
@@ -80,6 +80,6 @@ class DataLoader {
         emptyLayout.setVisibility(View.VISIBLE);
         recycler.setVisibility(View.GONE);
         errorLayout.setVisibility(View.GONE);
-        executor.execute(new StoredListLoader(this, preferences, prefix, ratingParser, handler, items, entries, favorites, counts, status, countView, subtitleView2, adapter, listAdapter, callbacks, emptyLayout, recycler, errorLayout, titleView, subtitleView));
+        executor.execute(new StoredListLoader(this, preferences, prefix, ratingParser, handler, items, allItems, filteredItems, counts, status, countView, subtitleView2, adapter, listAdapter, callbacks, emptyLayout, recycler, errorLayout, titleView, subtitleView));
     }
 }
