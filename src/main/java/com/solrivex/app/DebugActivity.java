@@ -42,7 +42,7 @@ public class DebugActivity extends Activity {
             if (messages.containsKey(reason)) {
                 reasonMessage = messages.get(reason);
             } else {
-                reasonMessage = "";
+                reasonMessage = reason + "\n";
             }
 
             if (!reasonMessage.isEmpty()) {

@@ -69,7 +69,7 @@ public class DebugActivityTest {
         DebugActivity screen = Robolectric.buildActivity(DebugActivity.class, debug).setup().get();
         ViewGroup scroll = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         TextView message = (TextView) ((ViewGroup) scroll.getChildAt(0)).getChildAt(0);
-        // the reason line is looked up in StringPairMap, whose keys are all the hidden string "": it is left out
-        assertEquals(trace.substring(trace.indexOf('\n') + 1), message.getText().toString());
+        // the reason line is looked up in StringPairMap, whose keys are all the hidden string "": it is shown as it is
+        assertEquals(trace, message.getText().toString());
     }
 }
