@@ -78,7 +78,10 @@ class AppWebViewClient extends WebViewClient {
                 activity.startActivity(intent);
             } catch (Exception e) {
                 // Fall back to any app that can handle the URL.
-                activity.startActivity(new Intent(StringDecoder.decode(""), Uri.parse(url)));
+                try {
+                    activity.startActivity(new Intent(StringDecoder.decode(""), Uri.parse(url)));
+                } catch (Exception ignored) {
+                }
             }
             return true;
         }
