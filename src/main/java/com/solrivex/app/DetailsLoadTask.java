@@ -45,10 +45,10 @@ class DetailsLoadTask implements Runnable {
         try {
             boolean fresh = responseCache.isFresh(item.id);
             String response = fresh ? responseCache.read(item.id) : owner.read(item.id);
+            JSONObject root = new JSONObject(response);
             if (!fresh) {
                 responseCache.write(item.id, response);
             }
-            JSONObject root = new JSONObject(response);
             mainHandler.post(new DetailsShowTask(this, requestId, requestCounter, panelLayout, item, root, loadingLayout, posterView));
         } catch (Exception ignored) {
             mainHandler.post(new DetailsClearTask(this, requestId, requestCounter, loadingLayout, titleView, originalTitleView, taglineView, ratingView, genresView));
