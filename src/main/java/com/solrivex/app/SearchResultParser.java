@@ -39,16 +39,15 @@ class SearchResultParser implements HttpCallback {
         }
 
         ArrayList<String> groupKeys = new ArrayList<>();
-        // Parsed values carry over from one entry to the next
-        String sourceLine = "";
-        String firstToken = "";
-        String attribute = "";
-        String groupKey = "";
-        String firstValue = "";
-        String secondValue = "";
-        String suffixValue = "";
 
         for (int i = 0; i < entries.size(); i++) {
+            String sourceLine = "";
+            String firstToken = "";
+            String attribute = "";
+            String groupKey = "";
+            String firstValue = "";
+            String secondValue = "";
+            String suffixValue = "";
             try {
                 ArrayList<String> lines = new ArrayList<>(Arrays.asList(entries.get(i).split("\n")));
                 String entry = entries.get(i);
