@@ -94,6 +94,9 @@ public class MovieAdapter extends RecyclerView.Adapter {
 
         float density = activity.getResources().getDisplayMetrics().density;
         FrameLayout root = (FrameLayout) holder.itemView;
+        if (root.getChildCount() > 0) {
+            ((AdView) root.getChildAt(0)).destroy();
+        }
         root.removeAllViews();
 
         int pad = (int) (8 * density);
