@@ -82,7 +82,9 @@ class PlayerEventListener implements Player.Listener {
                 if (progressBarLocal != null) {
                     progressBarLocal.setVisibility(View.VISIBLE);
                 }
-                activity.playerView.setVisibility(View.GONE);
+                if (!activity.playbackStarted) {
+                    activity.playerView.setVisibility(View.GONE);
+                }
             } else {
                 if (progressBarLocal != null) {
                     progressBarLocal.setVisibility(View.GONE);
