@@ -32,8 +32,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public class ChannelsActivity extends AppCompatActivity {
 
@@ -337,7 +338,8 @@ public class ChannelsActivity extends AppCompatActivity {
         String[] currentCategory = new String[]{StringDecoder.decode("")};
         Handler mainHandler = new Handler(Looper.getMainLooper());
         BitmapLruCache bitmapCache = new BitmapLruCache(this, 20480);
-        ExecutorService channelImageExecutor = Executors.newFixedThreadPool(5);
+        ThreadPoolExecutor channelImageExecutor = new ThreadPoolExecutor(5, 5, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        channelImageExecutor.allowCoreThreadTimeOut(true);
 
         primaryRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         int screenDp = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);

@@ -36,6 +36,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public class MoviesActivity extends AppCompatActivity {
     private LinearLayout rootLayout;
@@ -344,8 +347,9 @@ public class MoviesActivity extends AppCompatActivity {
         final String[] activeCategoryKeyRef = {""};
         final String[] currentFilterRef = {StringDecoder.decode("")};
         final Handler uiHandler = new Handler(Looper.getMainLooper());
-        // Load images on a background pool
-        final ExecutorService backgroundExecutor = Executors.newFixedThreadPool(5);
+        // Load images on a background pool whose idle threads end, so that it does not outlive the screen
+        final ThreadPoolExecutor backgroundExecutor = new ThreadPoolExecutor(5, 5, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        backgroundExecutor.allowCoreThreadTimeOut(true);
         final MoviesBitmapCache backgroundImageCache = new MoviesBitmapCache(this, 16384);
         final ImageLoader backgroundImageLoader = new ImageLoader(this, backgroundImageCache, backgroundExecutor, userAgent, tvMode, uiHandler);
         detailPanel.setVisibility(View.GONE);

@@ -219,7 +219,8 @@ public class SeriesActivity extends AppCompatActivity {
         String[] selectedCategoryRef = new String[]{StringDecoder.decode("")};
 
         android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
-        java.util.concurrent.ExecutorService network = java.util.concurrent.Executors.newFixedThreadPool(5);
+        java.util.concurrent.ThreadPoolExecutor network = new java.util.concurrent.ThreadPoolExecutor(5, 5, 60L, java.util.concurrent.TimeUnit.SECONDS, new java.util.concurrent.LinkedBlockingQueue<>());
+        network.allowCoreThreadTimeOut(true);
         BitmapCache2 imageCache = new BitmapCache2(this, 16384);
         ImageLoader2 imageLoader = new ImageLoader2(this, imageCache, network, referer, isMovie, mainHandler);
 

@@ -28,8 +28,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public class SeriesDetailsActivity extends AppCompatActivity {
 
@@ -379,7 +380,8 @@ public class SeriesDetailsActivity extends AppCompatActivity {
               String[] selectedSeason = { "" };
 
               Handler handler = new Handler(Looper.getMainLooper());
-              ExecutorService executor = Executors.newFixedThreadPool(5);
+              ThreadPoolExecutor executor = new ThreadPoolExecutor(5, 5, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+              executor.allowCoreThreadTimeOut(true);
               BitmapMemoryCache cache = new BitmapMemoryCache(this, 16 * 1024);
               ImageLoader3 imageLoader = new ImageLoader3(this, cache, executor, imageBase, isM3u, handler);
               imageLoader.load(posterImage, cover);
